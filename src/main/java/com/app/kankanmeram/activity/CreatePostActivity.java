@@ -101,8 +101,8 @@ public class CreatePostActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Blocks posting only when both the text and the media list are empty; once a pick
-                // has returned, object holds at least the blank entry, so empty text still posts.
-                if (UtilityApp.isEmptyVal(binding.edtDesc.getText().toString().trim())&&object.size()==0)
+                // has returned, object also holds the blank add entry.
+                if (UtilityApp.isEmptyVal(binding.edtDesc.getText().toString().trim())&&object.size()<=1)
                 {
                     UtilityApp.ShowToast(CreatePostActivity.this,"Please enter description or select media.","Ok");
                 }
