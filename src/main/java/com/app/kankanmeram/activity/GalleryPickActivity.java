@@ -58,6 +58,7 @@ public class GalleryPickActivity extends AppCompatActivity {
                 showPreview();
             }
         });
+        binding.imageView.setAspectRatio(1, 1);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(GalleryPickActivity.this, 3));
         binding.recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged(mediaList);
