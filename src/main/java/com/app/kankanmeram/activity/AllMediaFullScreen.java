@@ -129,11 +129,10 @@ public class AllMediaFullScreen extends AppCompatActivity {
         FullScreenMediaAdapter obj = new FullScreenMediaAdapter(AllMediaFullScreen.this,data.mediaList);
         binding.viewPagerMedia.setAdapter(obj);
 
-        // Starts as "1/N" even when opened at another position; setCurrentItem below is made
-        // before the callback is registered, so the counter is only updated once the user swipes.
+        // Starts as "1/N"; setCurrentItem below runs after the callback is registered, so opening
+        // at another position updates the counter.
         binding.txtMediaCounter.setText("1/"+data.mediaList.size());
         binding.txtMediaCounter.setVisibility(View.VISIBLE);
-        binding.viewPagerMedia.setCurrentItem(selectedPosition);
         binding.viewPagerMedia.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -156,6 +155,7 @@ public class AllMediaFullScreen extends AppCompatActivity {
                 super.onPageScrollStateChanged(state);
             }
         });
+        binding.viewPagerMedia.setCurrentItem(selectedPosition);
 
     }
 }

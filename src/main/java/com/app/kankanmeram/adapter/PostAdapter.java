@@ -244,14 +244,12 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> im
         });
 
 
-        // This runs after the post type branches, so it overwrites txtDesc with the plain
-        // description for every type, replacing the read more text set for type "1".
+        // The text itself was set by the post type branches (read more for long type "1" posts).
         if (UtilityApp.isEmptyVal(data.description)) {
             holder.binding.txtDesc.setVisibility(View.GONE);
             holder.binding.txtDesc.setText("");
         } else {
             holder.binding.txtDesc.setVisibility(View.VISIBLE);
-            holder.binding.txtDesc.setText(data.description);
         }
 
         holder.binding.txtLikeCount.setText(data.likes + " Like");
