@@ -83,6 +83,7 @@ public class PostCommentListActivity extends AppCompatActivity {
                         if (data.getStatus().equals(GlobalClass.statusSuccess)) {
                             binding.edtComment.setEnabled(true);
                             binding.edtComment.setText("");
+                            timelineData.comments = String.valueOf(Integer.parseInt(timelineData.comments) + 1);
                             getCommentData(timelineData.postId, "1", true);
 
                         } else {
@@ -129,7 +130,7 @@ public class PostCommentListActivity extends AppCompatActivity {
                 if (data.getStatus().equals(GlobalClass.statusSuccess)) {
                     isMore = data.getData().getIsMore();
                     if (pageNumber.equals("1")) {
-                        binding.txtCommentTitle.setText("Comments (" + data.getData().getCommentList().size() + ")");
+                        binding.txtCommentTitle.setText("Comments (" + timelineData.comments + ")");
                         binding.noData.NoDataLayout.setVisibility(View.GONE);
                         binding.recyclerView.setVisibility(View.VISIBLE);
                         commentListLayoutManager = new LinearLayoutManager(activity);
@@ -138,7 +139,7 @@ public class PostCommentListActivity extends AppCompatActivity {
                         toalItems = commentAdapter.getItemCount();
                         binding.recyclerView.setAdapter(commentAdapter);
                         if (com.app.kankanmeram.utils.InterfaceClass.commentList != null)
-                            com.app.kankanmeram.utils.InterfaceClass.commentList.setData(data.getData().getCommentList().size());
+                            com.app.kankanmeram.utils.InterfaceClass.commentList.setData(Integer.parseInt(timelineData.comments));
                         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                             @Override
                             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {

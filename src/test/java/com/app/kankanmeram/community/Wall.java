@@ -16,6 +16,7 @@ import com.app.kankanmeram.model.PreferencesModel;
 import com.app.kankanmeram.standin.BackendStandIn;
 import com.app.kankanmeram.utils.UtilityApp;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -45,7 +46,7 @@ class Wall {
     /**
      * A request to the stand-in as the given user sends it, for the data a test needs first.
      */
-    static void call(String mobile, String method, String... fields) throws Exception {
+    static JsonObject call(String mobile, String method, String... fields) throws Exception {
         String token = backend.sessionFor(mobile), key = "";
         JsonObject body = new JsonObject();
         for (int i = 0; i < fields.length; i += 2) {
@@ -61,7 +62,17 @@ class Wall {
         try (OutputStream out = connection.getOutputStream()) {
             out.write(body.toString().getBytes(StandardCharsets.UTF_8));
         }
-        assertTrue(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"status\":\"1\""));
+        JsonObject reply = JsonParser.parseString(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        assertEquals(reply.toString(), "1", reply.get("status").getAsString());
+        return reply.getAsJsonObject("data");
+    }
+
+    /**
+     * The id of the post at this place on the first page of Ram's feed.
+     */
+    static String postId(int position) throws Exception {
+        return call(RAM, "ASDNJKASNDJAMA", "PTPEJSJSJS", "1", "DYQVJDHWBV", "1").getAsJsonArray("socialWallData")
+                .get(position).getAsJsonObject().get("postId").getAsString();
     }
 
     static void waitUntil(BooleanSupplier condition) {
