@@ -1,0 +1,40 @@
+package com.app.kankanmeram.community;
+
+import static com.app.kankanmeram.community.Wall.*;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.kankanmeram.R;
+import com.app.kankanmeram.activity.CommunityActivity;
+import com.app.kankanmeram.activity.MyPostActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** One user's posts, opened from a row's author. */
+@RunWith(RobolectricTestRunner.class)
+public class MyPostTest {
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void authorsPostsArePaged() throws Exception {
+        signIn(RAM);
+        for (int i = 1; i <= 3; i++) {
+            call(SITA, "SWCSTMPSTINSRT", "POSTDSCRPT", "Sita's post " + i);
+        }
+        RecyclerView feed = Robolectric.setupActivity(CommunityActivity.class).findViewById(R.id.recycleView);
+        rows(feed, 10);
+        row(feed, 0).loutProfile.performClick();
+        RecyclerView posts = open(MyPostActivity.class, started(MyPostActivity.class)).findViewById(R.id.recycleView);
+        rows(posts, 10);
+        posts.scrollToPosition(9);
+        rows(posts, 11);
+    }
+}
