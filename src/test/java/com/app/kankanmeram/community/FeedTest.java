@@ -22,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The community feed: paging, the create-post button, the kinds of rows, likes. */
@@ -34,8 +33,8 @@ public class FeedTest {
     @Before
     public void openFeed() {
         signIn(RAM);
-        feed = Robolectric.setupActivity(CommunityActivity.class);
-        list = feed.findViewById(R.id.recycleView);
+        list = community();
+        feed = (CommunityActivity) list.getContext();
         rows(list, 10);
     }
 

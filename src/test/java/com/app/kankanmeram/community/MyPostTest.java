@@ -5,13 +5,11 @@ import static com.app.kankanmeram.community.Wall.*;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.kankanmeram.R;
-import com.app.kankanmeram.activity.CommunityActivity;
 import com.app.kankanmeram.activity.MyPostActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** One user's posts, opened from a row's author. */
@@ -29,7 +27,7 @@ public class MyPostTest {
         for (int i = 1; i <= 3; i++) {
             call(SITA, "SWCSTMPSTINSRT", "POSTDSCRPT", "Sita's post " + i);
         }
-        RecyclerView feed = Robolectric.setupActivity(CommunityActivity.class).findViewById(R.id.recycleView);
+        RecyclerView feed = community();
         rows(feed, 10);
         row(feed, 0).loutProfile.performClick();
         RecyclerView posts = open(MyPostActivity.class, started(MyPostActivity.class)).findViewById(R.id.recycleView);

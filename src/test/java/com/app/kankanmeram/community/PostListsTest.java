@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.kankanmeram.R;
-import com.app.kankanmeram.activity.CommunityActivity;
 import com.app.kankanmeram.activity.PostCommentListActivity;
 import com.app.kankanmeram.activity.PostLikeListActivity;
 import com.app.kankanmeram.databinding.CommentListRawBinding;
@@ -22,7 +21,6 @@ import com.app.kankanmeram.databinding.LikesListRawBinding;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Who liked a post and its comments, opened from the feed. */
@@ -31,7 +29,7 @@ public class PostListsTest {
     RecyclerView feed;
 
     ItemCommunityBinding openFeedAt(int position) {
-        feed = Robolectric.setupActivity(CommunityActivity.class).findViewById(R.id.recycleView);
+        feed = community();
         rows(feed, 10);
         return row(feed, position);
     }

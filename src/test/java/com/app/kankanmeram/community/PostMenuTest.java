@@ -24,7 +24,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,8 +38,8 @@ public class PostMenuTest {
     @Before
     public void openFeed() {
         signIn(RAM);
-        feed = Robolectric.setupActivity(CommunityActivity.class);
-        list = feed.findViewById(R.id.recycleView);
+        list = community();
+        feed = (CommunityActivity) list.getContext();
         rows(list, 10);
     }
 
@@ -57,7 +56,7 @@ public class PostMenuTest {
 
     /** A row of the feed opened again. */
     ItemCommunityBinding reloaded(int position) {
-        RecyclerView again = Robolectric.setupActivity(CommunityActivity.class).findViewById(R.id.recycleView);
+        RecyclerView again = community();
         waitUntil(() -> again.getAdapter() != null);
         return row(again, position);
     }
@@ -85,7 +84,7 @@ public class PostMenuTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         rows(list, 9);
         assertEquals("Sita Devi is blocked", ShadowToast.getTextOfLatestToast());
-        RecyclerView again = Robolectric.setupActivity(CommunityActivity.class).findViewById(R.id.recycleView);
+        RecyclerView again = community();
         rows(again, 4);
     }
 

@@ -15,7 +15,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.app.kankanmeram.R;
 import com.app.kankanmeram.activity.AllMediaFullScreen;
-import com.app.kankanmeram.activity.CommunityActivity;
 import com.app.kankanmeram.databinding.ItemCommunityBinding;
 import com.app.kankanmeram.utils.UtilityApp;
 
@@ -23,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,7 +33,6 @@ import java.util.Map;
 /** Sharing a post from the feed, and its images full screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
-    CommunityActivity feed;
     RecyclerView list;
 
     @Before
@@ -47,8 +44,7 @@ public class ShareTest {
         ((Map<?, ?>) roots.get(null)).clear();
         signIn(RAM);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(UtilityApp.getImagePermission());
-        feed = Robolectric.setupActivity(CommunityActivity.class);
-        list = feed.findViewById(R.id.recycleView);
+        list = community();
         rows(list, 10);
     }
 

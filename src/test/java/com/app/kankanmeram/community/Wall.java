@@ -10,6 +10,9 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.kankanmeram.R;
+import com.app.kankanmeram.activity.CommunityActivity;
+import com.app.kankanmeram.activity.LandingPage;
 import com.app.kankanmeram.async.ApiClientClass;
 import com.app.kankanmeram.databinding.ItemCommunityBinding;
 import com.app.kankanmeram.model.PreferencesModel;
@@ -85,6 +88,14 @@ class Wall {
             }
         }
         assertTrue("timed out waiting", condition.getAsBoolean());
+    }
+
+    /**
+     * The feed's list, opened as a user opens it: from the landing page's community entry.
+     */
+    static RecyclerView community() {
+        Robolectric.setupActivity(LandingPage.class).findViewById(R.id.community).performClick();
+        return open(CommunityActivity.class, started(CommunityActivity.class)).findViewById(R.id.recycleView);
     }
 
     static <T extends Activity> T open(Class<T> screen, Intent intent) {
