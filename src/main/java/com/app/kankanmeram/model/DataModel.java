@@ -60,6 +60,8 @@ public class DataModel implements Serializable {
     private String deliveryCharge;
     private String deliveryTypeSlug;
     private String websiteUrl;
+    //SplashScreenData: the drawer entries
+    private ArrayList<SliderMenu> sliderMenu;
     public String getUserOTP() {
         return userOTP;
     }
@@ -186,5 +188,9 @@ public class DataModel implements Serializable {
 
     public String getWebsiteUrl() {
         return websiteUrl;
+    }
+
+    public ArrayList<SliderMenu> getSliderMenu() {
+        return sliderMenu;
     }
 }
