@@ -13,8 +13,10 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.kankanmeram.R;
+import com.app.kankanmeram.adapter.SliderAdapter;
 import com.app.kankanmeram.async.ApiClientClass;
 import com.app.kankanmeram.async.GetDetailsAsync;
 import com.app.kankanmeram.async.InterfaceClass;
@@ -28,6 +30,7 @@ import com.app.kankanmeram.model.ChaupaiDetail;
 import com.app.kankanmeram.model.DataModel;
 import com.app.kankanmeram.model.IntentModelClass;
 import com.app.kankanmeram.model.MethodName;
+import com.app.kankanmeram.model.SliderMenu;
 import com.app.kankanmeram.model.UserDetailModel;
 import com.app.kankanmeram.utils.GlobalClass;
 import com.app.kankanmeram.utils.UtilityApp;
@@ -60,8 +63,33 @@ public class LandingPage extends AppCompatActivity implements View.OnClickListen
         binding.lableLearnMore.setOnClickListener(this);
         binding.dailyChopai.setOnClickListener(this);
         binding.logout.setOnClickListener(this);
+        setSliderMenu();
 
         showPopUp();
+    }
+
+    /**
+     * The drawer's list comes from the splash data: an external entry opens in the browser, the
+     * "refer" entry opens ReferAndEarn and any other entry opens in the in-app page.
+     */
+    private void setSliderMenu() {
+        DataModel splashData = UtilityApp.getSplashData(activity);
+        if (splashData == null || splashData.getSliderMenu() == null) {
+            return;
+        }
+        binding.drawerRecycleView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.drawerRecycleView.setAdapter(new SliderAdapter(activity, splashData.getSliderMenu(), (SliderMenu item) -> {
+            if (item.isExternal.equals("1")) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(item.link)));
+            } else if (item.link.equals("refer")) {
+                startActivity(new Intent(activity, ReferAndEarn.class));
+            } else {
+                Intent intent = new Intent(activity, WebPageActivity.class);
+                intent.putExtra(IntentModelClass.title, item.title);
+                intent.putExtra(IntentModelClass.redirectUrl, item.link);
+                startActivity(intent);
+            }
+        }));
     }
 
     @Override
