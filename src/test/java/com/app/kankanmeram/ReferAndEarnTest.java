@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -60,10 +62,14 @@ public class ReferAndEarnTest {
 
         claim.performClick();
         Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.txtLink) != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(((TextView) dialog.findViewById(R.id.txtLink)).getText().toString().startsWith("KKMR"));
+        String coupon = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtLink)).getText().toString();
+        assertTrue(coupon.startsWith("KKMR"));
+        ShadowDialog.getLatestDialog().dismiss();
+
         assertEquals(View.GONE, claim.getVisibility());
         assertEquals(refer.getString(R.string.view_claim_detail), ((TextView) refer.findViewById(R.id.btnDisableButton)).getText().toString());
+        refer.findViewById(R.id.btnViewDetails).performClick();
+        assertEquals(coupon, ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtLink)).getText().toString());
     }
 
     @Test
@@ -94,7 +100,8 @@ public class ReferAndEarnTest {
     }
 
     @Test
-    public void theDrawersReferEntryOpensReferAndEarnAndAWebEntryTheInAppPage() {
+    public void theDrawersWebEntryOpensTheInAppPageAndItsReferEntryReferAndEarnWithTheStoredLink() {
+        UtilityApp.setSharedPreferences(RuntimeEnvironment.getApplication(), PreferencesModel.referralLink, "https://refer-links.example/ram");
         Robolectric.setupActivity(SplashScreen.class);
         LandingPage landing = Screens.next(LandingPage.class);
         RecyclerView drawer = landing.findViewById(R.id.drawerRecycleView);
@@ -105,6 +112,16 @@ public class ReferAndEarnTest {
         assertEquals(backend.baseUrl() + "page/about", shadowOf(((android.webkit.WebView) page.findViewById(R.id.webView))).getLastLoadedUrl());
 
         drawer.getChildAt(0).performClick();
-        Screens.next(ReferAndEarn.class);
+        ReferAndEarn refer = Screens.next(ReferAndEarn.class);
+        assertEquals("https://refer-links.example/ram", ((TextView) refer.findViewById(R.id.txtLink)).getText().toString());
+        ResolveInfo sharer = new ResolveInfo();
+        sharer.activityInfo = new ActivityInfo();
+        sharer.activityInfo.packageName = "com.example.share";
+        sharer.activityInfo.name = "com.example.share.Share";
+        shadowOf(refer.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), sharer);
+        refer.findViewById(R.id.btnShare).performClick();
+        Intent chooser = shadowOf(refer).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("Join me: https://refer-links.example/ram"));
     }
 }
