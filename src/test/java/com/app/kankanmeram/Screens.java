@@ -48,7 +48,7 @@ public class Screens {
                 throw new IllegalStateException(e);
             }
         }
-        assertTrue("timed out waiting", condition.getAsBoolean());
+        assertTrue("timed out waiting; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), condition.getAsBoolean());
     }
 
     /**
