@@ -81,7 +81,9 @@ public class ReferAndEarnTest {
 
         viewDetails.performClick();
         assertEquals(refer.getString(R.string.you_are_not_eligible_to_claim_yet), ShadowToast.getTextOfLatestToast());
-        // Dynamic Links can't be reached: no link, so share and copy stay without a listener.
+        // Dynamic Links can't be reached: its progress closes with no link, so share and copy stay
+        // without a listener.
+        Screens.waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
         assertEquals("", ((TextView) refer.findViewById(R.id.txtLink)).getText().toString());
         assertFalse(refer.findViewById(R.id.btnShare).hasOnClickListeners());
     }
