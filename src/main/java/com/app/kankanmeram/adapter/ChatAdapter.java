@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.kankanmeram.R;
+import com.app.kankanmeram.async.ApiClientClass;
 import com.app.kankanmeram.model.ChatItem;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.api.gax.core.FixedCredentialsProvider;
@@ -134,7 +135,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             int[] pausedPosition = {0}; // Store paused position
 
             GoogleCredentials credentials = GoogleCredentials.fromStream(itemView.getContext().getAssets().open("key_file.json"));
-            TextToSpeechSettings settings = TextToSpeechSettings.newBuilder().setCredentialsProvider(FixedCredentialsProvider.create(credentials)).build();
+            TextToSpeechSettings settings = TextToSpeechSettings.newBuilder().setEndpoint(ApiClientClass.TTS_ENDPOINT).setCredentialsProvider(FixedCredentialsProvider.create(credentials)).build();
             textToSpeechClient = TextToSpeechClient.create(settings);
 
             ivListen.setOnClickListener(v -> {

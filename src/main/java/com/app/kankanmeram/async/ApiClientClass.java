@@ -1,5 +1,11 @@
 package com.app.kankanmeram.async;
 
+import com.app.kankanmeram.services.OpenAiApiService;
+import com.google.cloud.texttospeech.v1.TextToSpeechSettings;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 /**
  * Where the app's requests go: the server's base URL and its three services. Every request is a
  * POST to BASE_URL + service.
@@ -15,4 +21,23 @@ public class ApiClientClass {
     public static final String UserService = "UserService";
     public static final String SocialwallService = "SocialwallService";
     public static final String ReferService = "ReferService";
+
+    /**
+     * The chat completions server's base URL, ending with "/" (system property "kankanmeram.openai"),
+     * and the Authorization header sent to it (its key from "kankanmeram.openai.key"). Runs on
+     * this machine point the URL at the local stand-in.
+     */
+    public static String OPENAI_URL = System.getProperty("kankanmeram.openai", "https://api.openai.com/");
+    public static String OPENAI_KEY = "Bearer " + System.getProperty("kankanmeram.openai.key", "");
+
+    /**
+     * The Text-to-Speech endpoint as "host:port" (system property "kankanmeram.tts"); Google's by
+     * default, the local stand-in in the runs on this machine.
+     */
+    public static String TTS_ENDPOINT = System.getProperty("kankanmeram.tts", TextToSpeechSettings.getDefaultEndpoint());
+
+    public static OpenAiApiService getOpenAiApiService() {
+        return new Retrofit.Builder().baseUrl(OPENAI_URL).addConverterFactory(GsonConverterFactory.create())
+                .build().create(OpenAiApiService.class);
+    }
 }
