@@ -1,8 +1,18 @@
 package com.app.kankanmeram.async;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import com.app.kankanmeram.model.ChatCompletionRequest;
+import com.app.kankanmeram.model.ChatCompletionResponse;
+import com.app.kankanmeram.model.LangList;
 import com.app.kankanmeram.services.OpenAiApiService;
 import com.google.cloud.texttospeech.v1.TextToSpeechSettings;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -36,8 +46,16 @@ public class ApiClientClass {
      */
     public static String TTS_ENDPOINT = System.getProperty("kankanmeram.tts", TextToSpeechSettings.getDefaultEndpoint());
 
-    public static OpenAiApiService getOpenAiApiService() {
+    /**
+     * The question as a chat completion call that asks for the answer in the chosen language; its
+     * callback runs on the main thread.
+     */
+    public static Call<ChatCompletionResponse> getAnswer(String question, LangList langList) {
+        List<ChatCompletionRequest.Message> messages = new ArrayList<>();
+        messages.add(new ChatCompletionRequest.Message("system", "Answer in " + langList.getName() + "."));
+        messages.add(new ChatCompletionRequest.Message("user", question));
         return new Retrofit.Builder().baseUrl(OPENAI_URL).addConverterFactory(GsonConverterFactory.create())
-                .build().create(OpenAiApiService.class);
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post).build().create(OpenAiApiService.class)
+                .getChatCompletion(OPENAI_KEY, new ChatCompletionRequest("gpt-3.5-turbo", messages));
     }
 }
