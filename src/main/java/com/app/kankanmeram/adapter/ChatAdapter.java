@@ -220,7 +220,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * 1000. A cut can fall inside a multi-byte character, which then decodes as replacement
      * characters at the edges; empty text gives no chunks.
      */
-    private List<String> splitTextIntoChunksByBytes(String text) {
+    public static List<String> splitTextIntoChunksByBytes(String text) {
         List<String> chunks = new ArrayList<>();
         byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
         int maxBytes = 4000;

@@ -30,4 +30,9 @@ public class RequestModelClass {
     public String gender;
     public String dob;
     public String profileImage;
+    public String QUESTIONTX;
+    public String ANSWERTXT;
+    public String LANGUAGE;
+    public String SHARETOCMT;
+    public String qnaId;
 }

@@ -3,10 +3,15 @@ package com.app.kankanmeram.model;
 import java.util.List;
 
 /**
- * The chat completions answer; the reply is the message of the first choice.
+ * The chat completions answer: the model that made it, and the reply as the first choice's message.
  */
 public class ChatCompletionResponse {
+    private String model;
     private List<Choice> choices;
+
+    public String getModel() {
+        return model;
+    }
 
     public List<Choice> getChoices() {
         return choices;
