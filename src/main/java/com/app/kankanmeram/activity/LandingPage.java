@@ -268,7 +268,6 @@ public class LandingPage extends AppCompatActivity implements View.OnClickListen
 
     private void setQuestionPart() {
         langList = UtilityApp.getSelectedLangauge(activity, PreferencesModel.selectedLanguage);
-        speechCode = langList.getSpeechcode();
         binding.btnMic.setOnClickListener(view -> speechLauncher.launch(MainActivity.getSpeechIntent(langList)));
         binding.loutQuestion.setOnClickListener(view -> startActivity(new Intent(activity, MainActivity.class)));
         binding.btnPlayPause.setOnClickListener(view -> playPause());
@@ -297,6 +296,7 @@ public class LandingPage extends AppCompatActivity implements View.OnClickListen
      */
     private void askQuestion(String que) {
         clearAnswer();
+        speechCode = langList.getSpeechcode();
         binding.txtQuestion.setText(que);
         DialogLoadingAnswerBinding loadingBinding = DialogLoadingAnswerBinding.inflate(getLayoutInflater());
         Dialog dialog = getDialog(loadingBinding.getRoot());

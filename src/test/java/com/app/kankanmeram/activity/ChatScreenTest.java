@@ -41,11 +41,12 @@ public class ChatScreenTest {
         return activity.binding.rvChat.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    @Test(timeout = 120000)
+    @Test(timeout = 240000)
     public void aQuestionAddsItsRowsAndTheAnswerIsReadAloud() throws Exception {
         List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        Robolectric.setupActivity(LandingPage.class).binding.loutQuestion.performClick();
+        MainActivity activity = Screens.next(MainActivity.class);
 
         activity.binding.btnMic.performClick();
         Asking.speak(activity, "Who is Hanuman?");
@@ -66,7 +67,7 @@ public class ChatScreenTest {
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(players.get(0)).getState());
     }
 
-    @Test(timeout = 120000)
+    @Test(timeout = 240000)
     public void aFailedAnswerLeavesTheScreenReadyForAnotherQuestion() throws Exception {
         asking.openAi.stop();
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);

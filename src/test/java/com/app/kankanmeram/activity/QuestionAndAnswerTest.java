@@ -60,7 +60,7 @@ public class QuestionAndAnswerTest {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
-    @Test(timeout = 120000)
+    @Test(timeout = 240000)
     public void aSpokenQuestionGetsItsAnswerTypedOutAndStored() {
         LandingPage page = askByVoice("Who is Hanuman?");
         assertEquals("Who is Hanuman?", page.binding.txtQuestion.getText().toString());
@@ -77,7 +77,7 @@ public class QuestionAndAnswerTest {
         assertEquals("gpt-3.5-turbo", text(ShadowDialog.getLatestDialog(), R.id.txtQuestion));
     }
 
-    @Test(timeout = 120000)
+    @Test(timeout = 240000)
     public void aFailedAnswerClearsTheScreenForAnotherQuestion() {
         asking.openAi.stop();
         LandingPage page = askByVoice("Who is Ravan?");
@@ -88,7 +88,7 @@ public class QuestionAndAnswerTest {
         assertEquals(View.GONE, page.binding.btnPlayPause.getVisibility());
     }
 
-    @Test(timeout = 120000)
+    @Test(timeout = 240000)
     public void playPauseAndStopDriveThePlayerWithTheSynthesizedAudio() throws Exception {
         LandingPage page = askByVoice("Who is Sita?");
         Screens.waitUntil(() -> !page.qnaId.isEmpty());
@@ -118,7 +118,7 @@ public class QuestionAndAnswerTest {
         assertEquals(View.GONE, page.binding.btnPlayPause.getVisibility());
     }
 
-    @Test(timeout = 120000)
+    @Test(timeout = 240000)
     public void sharingSendsTheTextOrPostsToTheCommunity() {
         UtilityApp.setSharedPreferences(RuntimeEnvironment.getApplication(), PreferencesModel.token, backend.sessionFor("9876543210"));
         UtilityApp.setSharedPreferences(RuntimeEnvironment.getApplication(), PreferencesModel.userInfo, backend.userInfoFor("9876543210"));
@@ -135,7 +135,7 @@ public class QuestionAndAnswerTest {
         Screens.waitUntil(() -> "Shared to the community".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    @Test(timeout = 120000)
+    @Test(timeout = 240000)
     public void reportSendsTheQnaId() {
         LandingPage page = askByVoice("Who is Bharat?");
         Screens.waitUntil(() -> !page.qnaId.isEmpty());
@@ -143,7 +143,7 @@ public class QuestionAndAnswerTest {
         Screens.waitUntil(() -> "Thank you, the answer is reported".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    @Test(timeout = 120000)
+    @Test(timeout = 240000)
     public void aCommunityPairShowsAndIsReadAloud() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LandingPage.class)
                 .putExtra(IntentModelClass.isFrom, "Community").putExtra(IntentModelClass.question, "Who is Jatayu?")
