@@ -16,7 +16,7 @@ import java.nio.charset.StandardCharsets;
  * Stands in for OpenAI's chat completions server (POST v1/chat/completions), which can't be had
  * here: a JDK HttpServer on 127.0.0.1 that answers each request with a completion made from the
  * last user message it was sent and the system instruction before it. No key is checked.
- * Tests and the start command do: ApiClientClass.OPENAI_URL = OpenAiStandIn.start().baseUrl();
+ * A run points the app at it: ApiClientClass.OPENAI_URL = OpenAiStandIn.start().baseUrl();
  */
 public class OpenAiStandIn {
     private final HttpServer server;

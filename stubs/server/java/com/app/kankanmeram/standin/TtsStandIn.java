@@ -33,7 +33,7 @@ import io.grpc.stub.ServerCalls;
  * here: a gRPC server on 127.0.0.1 serving TextToSpeech/SynthesizeSpeech over TLS, with a
  * self-signed certificate made at run time that this JVM is then told to trust. It asks for a
  * Bearer token (the real client signs one with assets/key_file.json) and answers with silent MP3
- * frames, two per character of the text (36 ms each). Tests and the start command do:
+ * frames, two per character of the text (36 ms each). A run points the app at it:
  * ApiClientClass.TTS_ENDPOINT = TtsStandIn.start().endpoint();
  */
 public class TtsStandIn {
