@@ -193,11 +193,11 @@ public class EditProfile extends AppCompatActivity {
 
     public void updateProfile() {
         RequestModelClass rmc = new RequestModelClass();
-        rmc.firstName = binding.edtName.getText().toString().split(" ")[0];
-        // Only the first two space-separated pieces are sent. Index 1 exists only because
+        rmc.firstName = binding.edtName.getText().toString().trim().split(" +", 2)[0];
+        // The first word is the first name and the rest the last name. Index 1 exists only because
         // isValidate rejects a name that has no space once trimmed, so this method must not run
         // before that check.
-        rmc.lastName = binding.edtName.getText().toString().split(" ")[1];
+        rmc.lastName = binding.edtName.getText().toString().trim().split(" +", 2)[1];
         rmc.emailId = binding.edtEmail.getText().toString();
         rmc.gender = binding.rdMale.isChecked() ? "Male" : "Female";
         rmc.dob = binding.edtDob.getText().toString();
