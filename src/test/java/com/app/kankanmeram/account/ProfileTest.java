@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -82,6 +83,10 @@ public class ProfileTest {
         ShadowActivity.IntentForResult toEdit = shadowOf(profile).getNextStartedActivityForResult();
         EditProfile edit = Robolectric.buildActivity(EditProfile.class, toEdit.intent).setup().get();
         ((TextView) edit.findViewById(R.id.edtName)).setText(" Shyam Sundar Verma");
+        edit.findViewById(R.id.datePicker).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2001, 2, 5);
+        date.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
 
         edit.findViewById(R.id.imgEdit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.imageChooesPicture).performClick();
@@ -98,6 +103,7 @@ public class ProfileTest {
         assertEquals("Shyam Sundar Verma", text(profile, R.id.txtName));
         UserDetailModel stored = UtilityApp.getUserInfo(profile);
         assertEquals("Sundar Verma", stored.getLastName());
+        assertEquals("2001-3-5", text(profile, R.id.txtdob));
         assertTrue(stored.getUserProfileImage().startsWith(backend.baseUrl() + "media/"));
         assertTrue(backend.userInfoFor(RAM).contains(stored.getUserProfileImage()));
     }

@@ -1,0 +1,63 @@
+package com.app.kankanmeram.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.kankanmeram.R;
+import com.app.kankanmeram.Screens;
+import com.app.kankanmeram.activity.CommunityActivity;
+import com.app.kankanmeram.activity.ProfileActivity;
+import com.app.kankanmeram.activity.UserBlockList;
+import com.app.kankanmeram.model.PreferencesModel;
+import com.app.kankanmeram.standin.BackendStandIn;
+import com.app.kankanmeram.utils.UtilityApp;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Blocking a user from the feed, and unblocking them in the blocked users list. */
+@RunWith(RobolectricTestRunner.class)
+public class BlockListTest {
+    BackendStandIn backend = Screens.startBackend();
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void aUserBlockedInTheFeedIsListedUntilUnblocked() {
+        UtilityApp.setSharedPreferences(RuntimeEnvironment.getApplication(), PreferencesModel.token, backend.sessionFor("9876543210"));
+        UtilityApp.setSharedPreferences(RuntimeEnvironment.getApplication(), PreferencesModel.userInfo, backend.userInfoFor("9876543210"));
+        RecyclerView feed = Robolectric.setupActivity(CommunityActivity.class).findViewById(R.id.recycleView);
+        Screens.waitUntil(() -> feed.getChildCount() > 0);
+        feed.getChildAt(0).findViewById(R.id.icnMenu).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.loutBlock).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitUntil(() -> "Sita Devi is blocked".equals(ShadowToast.getTextOfLatestToast()));
+
+        Robolectric.setupActivity(ProfileActivity.class).findViewById(R.id.loutBlockUser).performClick();
+        UserBlockList blocked = Screens.next(UserBlockList.class);
+        RecyclerView list = blocked.findViewById(R.id.listBlock);
+        Screens.waitUntil(() -> list.getChildCount() == 1);
+        assertEquals("Sita Devi", ((TextView) list.getChildAt(0).findViewById(R.id.txtTitle)).getText().toString());
+        list.getChildAt(0).performClick();
+        Screens.waitUntil(() -> blocked.findViewById(R.id.noData).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.getVisibility());
+        assertEquals("Sita Devi is unblocked", ShadowToast.getTextOfLatestToast());
+    }
+}
