@@ -51,6 +51,12 @@ public class BackendStandIn {
     final Map<String, byte[]> media = new HashMap<>();
     final Map<String, Service> services = new HashMap<>();
     final SocialwallService socialwall = new SocialwallService(this);
+    /**
+     * The release the splash data announces: isAppUpdate "1" when a newer app is out, and
+     * isAppForceUpdate "1" when it must be installed.
+     */
+    public volatile String isAppUpdate = "0";
+    public volatile String isAppForceUpdate = "0";
     private HttpServer server;
     private int nextId = 1;
 

@@ -86,7 +86,7 @@ class UserService implements BackendStandIn.Service {
     }
 
     JsonObject splashData() {
-        JsonObject data = obj("isAppUpdate", "0", "isAppForceUpdate", "0",
+        JsonObject data = obj("isAppUpdate", backend.isAppUpdate, "isAppForceUpdate", backend.isAppForceUpdate,
                 "reffer_msg", "Ask your questions about Ram in your own language on Kan Kan Me Ram. Join me: [[REFFER_LINK]]",
                 "popUpForceShow", "1", "popUpLink", backend.baseUrl() + "page/offer", "popUpImage", popUpImage);
         data.add("sliderMenu", sliderMenu);
