@@ -127,7 +127,7 @@ public class GalleryPickActivity extends AppCompatActivity {
             binding.imageView.setVisibility(View.VISIBLE);
             binding.imageView.setImageBitmap(BitmapFactory.decodeFile(albumFile.getmBitmapPath()));
         } else {
-            binding.imageView.setVisibility(View.GONE);
+            binding.imageView.setVisibility(View.INVISIBLE);
             binding.imgView.setVisibility(View.VISIBLE);
             Album.getAlbumConfig().getAlbumLoader().load(binding.imgView, albumFile);
         }
