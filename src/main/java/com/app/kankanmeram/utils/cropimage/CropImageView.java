@@ -63,7 +63,7 @@ public class CropImageView extends AppCompatImageView {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        if (getDrawable() != null) {
+        if (changed && getDrawable() != null) {
             resetCropRect();
         }
     }
