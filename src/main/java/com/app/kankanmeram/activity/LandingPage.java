@@ -156,11 +156,10 @@ public class LandingPage extends AppCompatActivity implements View.OnClickListen
             if (userDetailModel == null) {
                 startActivity(new Intent(activity, LoginActivity.class));
             } else {
-                // Named, not referenced: the profile screen compiles only with its own issue.
-                startActivity(new Intent().setClassName(activity, "com.app.kankanmeram.activity.ProfileActivity"));
+                startActivity(new Intent(activity, ProfileActivity.class));
             }
         } else if (id == R.id.community) {
-            startActivity(new Intent().setClassName(activity, "com.app.kankanmeram.activity.CommunityActivity"));
+            startActivity(new Intent(activity, CommunityActivity.class));
         } else if (id == R.id.change_language) {
             startActivity(new Intent(activity, SelectLanguageActivity.class));
         } else if (id == R.id.shareapp) {
