@@ -6,13 +6,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.kankanmeram.R;
 import com.app.kankanmeram.activity.MyPostActivity;
+import com.app.kankanmeram.activity.ProfileActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** One user's posts, opened from a row's author. */
+/** One user's posts, opened from a row's author and from one's profile. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPostTest {
 
@@ -34,5 +36,9 @@ public class MyPostTest {
         rows(posts, 10);
         posts.scrollToPosition(9);
         rows(posts, 11);
+
+        Robolectric.setupActivity(ProfileActivity.class).findViewById(R.id.loutPost).performClick();
+        RecyclerView mine = open(MyPostActivity.class, started(MyPostActivity.class)).findViewById(R.id.recycleView);
+        rows(mine, 4);
     }
 }
