@@ -217,12 +217,12 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> im
                                 .labelUnderLine(true)
                                 .expandAnimation(false)
                                 .build();
-                        readMoreOption.addReadMoreTo(holder.binding.textAns, data.description);
+                        readMoreOption.addReadMoreTo(holder.binding.textAns, "Ans:- " + data.description);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else {
-                    holder.binding.textAns.setText(data.description);
+                    holder.binding.textAns.setText("Ans:- " + data.description);
                 }
             } else {
                 holder.binding.textAns.setText("");

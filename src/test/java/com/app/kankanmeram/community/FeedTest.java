@@ -60,6 +60,7 @@ public class FeedTest {
     public void rowsShowEachKindOfPost() {
         ItemCommunityBinding qna = row(list, 2);
         assertEquals("Question:- Who wrote the Ramcharitmanas?", qna.textQuestion.getText().toString());
+        assertTrue(qna.textAns.getText().toString().startsWith("Ans:- Goswami Tulsidas"));
         qna.btnPlayPause.performClick();
         Intent play = started(LandingPage.class);
         assertEquals("Community", play.getStringExtra(IntentModelClass.isFrom));
