@@ -3,6 +3,7 @@ package com.app.kankanmeram;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -47,8 +48,12 @@ public class LoginTest {
     }
 
     @Test
-    public void knownNumberWithItsOtpIsStoredAndOpensTheLandingPage() {
+    public void knownNumberWithItsOtpIsStoredAndOpensTheLandingPageInTheChosenLanguage() {
+        UtilityApp.setSharedPreferences(login, PreferencesModel.selectedLanguage, "{\"code\":\"mr\",\"name\":\"Marathi\"}");
+        login = Robolectric.setupActivity(LoginActivity.class);
         Dialog dialog = otpDialog("9876543210");
+        OtpTextView otp = dialog.findViewById(R.id.otpView);
+        assertTrue(otp.getOTP(), otp.getOTP().matches("[0-9]{4}"));
         dialog.findViewById(R.id.txtSubmitOTP).performClick();
 
         Screens.next(LandingPage.class);

@@ -444,7 +444,7 @@ public class LandingPage extends AppCompatActivity implements View.OnClickListen
         shareBinding.imgClose.setOnClickListener(view -> dialog.dismiss());
         shareBinding.shareOther.setOnClickListener(view -> {
             dialog.dismiss();
-            UtilityApp.shareViaSocial(activity, getString(R.string.question) + ": " + question + "\n" + getString(R.string.answer) + ": " + answer, "");
+            UtilityApp.shareViaSocial(activity, getString(R.string.question) + question + "\n" + getString(R.string.Answer) + answer, "");
         });
         shareBinding.shareSocialWall.setOnClickListener(view -> {
             dialog.dismiss();

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.widget.TextView;
 
@@ -39,6 +41,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
 
 /** The profile screen and its edit form, with Ram signed in. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +110,12 @@ public class ProfileTest {
         assertEquals("2001-3-5", text(profile, R.id.txtdob));
         assertTrue(stored.getUserProfileImage().startsWith(backend.baseUrl() + "media/"));
         assertTrue(backend.userInfoFor(RAM).contains(stored.getUserProfileImage()));
+        try (InputStream in = new URL(stored.getUserProfileImage()).openStream()) {
+            Bitmap served = BitmapFactory.decodeStream(in);
+            int pixel = served.getPixel(served.getWidth() / 2, served.getHeight() / 2);
+            assertTrue(Integer.toHexString(pixel), Color.alpha(pixel) == 0xFF && Math.abs(Color.red(pixel) - 0x25) < 8
+                    && Math.abs(Color.green(pixel) - 0x50) < 8 && Math.abs(Color.blue(pixel) - 0xD3) < 8);
+        }
     }
 
     @Test

@@ -65,7 +65,7 @@ public class ShareTest {
         row(list, 2).loutShare.performClick();
         Intent qna = shared();
         assertEquals("text/plain", qna.getType());
-        assertEquals("QuestionWho wrote the Ramcharitmanas?\n\nAnswerGoswami Tulsidas wrote the Ramcharitmanas in Awadhi in the sixteenth century.", qna.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Question: Who wrote the Ramcharitmanas?\n\nAnswer: Goswami Tulsidas wrote the Ramcharitmanas in Awadhi in the sixteenth century.", qna.getStringExtra(Intent.EXTRA_TEXT));
 
         row(list, 1).loutShare.performClick();
         Intent text = shared();

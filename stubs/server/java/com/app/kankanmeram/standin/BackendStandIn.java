@@ -163,7 +163,7 @@ public class BackendStandIn {
      */
     public synchronized void addReferredUsers(String referralCode, int n) {
         for (int i = 0; i < n; i++) {
-            addUser("Friend", String.valueOf(nextId), String.format("7%09d", nextId), userByCode(referralCode));
+            addUser("Friend", String.valueOf(nextId), String.format(Locale.ROOT, "7%09d", nextId), userByCode(referralCode));
         }
     }
 

@@ -15,6 +15,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -133,7 +134,7 @@ class UserService implements BackendStandIn.Service {
      */
     JsonObject otp(String mobile, String otp) {
         if (otp.isEmpty() || otp.equals("0")) {
-            String code = String.format("%04d", backend.random.nextInt(10000));
+            String code = String.format(Locale.ROOT, "%04d", backend.random.nextInt(10000));
             backend.otps.put(mobile, code);
             return ok("OTP sent to " + mobile, obj("isRegisterScreen", "0", "isOTPGenerate", "1",
                     "isFirebaseOTPGenerate", "0", "userOTP", code));
