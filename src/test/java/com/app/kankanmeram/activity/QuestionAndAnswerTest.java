@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.app.kankanmeram.R;
@@ -72,6 +75,16 @@ public class QuestionAndAnswerTest {
         assertFalse(loading.isShowing());
         assertTrue(page.answer, page.answer.startsWith("You asked: Who is Hanuman? Answer in Hindi."));
         Screens.waitUntil(() -> page.binding.typeWriterView.getText().toString().equals(page.answer));
+
+        // The answer area scrolls: at its end the Source entry shows above the buttons.
+        ScrollView answerArea = (ScrollView) page.binding.loutSource.getParent().getParent();
+        answerArea.scrollTo(0, answerArea.getChildAt(0).getHeight());
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect source = new Rect();
+        int[] bottom = new int[2];
+        page.binding.loutBottom.getLocationOnScreen(bottom);
+        assertTrue(page.binding.loutSource.getGlobalVisibleRect(source));
+        assertTrue(source + " under " + bottom[1], source.bottom <= bottom[1] && source.height() > 0);
 
         page.binding.loutSource.performClick();
         assertEquals("gpt-3.5-turbo", text(ShadowDialog.getLatestDialog(), R.id.txtQuestion));
