@@ -41,8 +41,9 @@ public class InAppUpdate {
 
 
     public void checkAppUpdates() {
-        // The manager is created again here, so updatedListener is registered on this new instance
-        // while onDestroy unregisters from whichever instance the field holds last.
+        // The manager is created again here, so updatedListener leaves the earlier instance first;
+        // onDestroy unregisters it from the instance the field holds last.
+        appUpdateManager.unregisterListener(updatedListener);
         appUpdateManager      = AppUpdateManagerFactory.create(activity);
             Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
             // Start an intent if an update is available.
@@ -62,7 +63,9 @@ public class InAppUpdate {
                                 MY_REQUEST_CODE);
 
                     } catch (IntentSender.SendIntentException e) {
-                        throw new RuntimeException(e);
+                        // An update flow that can't start counts as a cancelled update.
+                        e.printStackTrace();
+                        onNotNowClick.setOnClick(upDateCancel);
                     }
                 }else {
                     onNotNowClick.setOnClick(upDateNotAvailable);

@@ -87,9 +87,7 @@ public class MyFirebaseMessagingServiceApp extends FirebaseMessagingService {
     public void generateNotification(final Context context, final RemoteMessage.Notification notification) {
         //    instantiate the intent and pass the context and class which we have to navigate using intent
         Intent intent = new Intent(context, SplashScreen.class);
-        // message still holds the previous notification's body at this point, because it is
-        // assigned further down, so the extra lags one message behind.
-        intent.putExtra(IntentModelClass.extraJson, message);
+        intent.putExtra(IntentModelClass.extraJson, notification.getBody());
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         try {
             // Ids fall in 0..9998; the same id is the PendingIntent request code and the notify
@@ -129,8 +127,8 @@ public class MyFirebaseMessagingServiceApp extends FirebaseMessagingService {
                 Request request = new Request.Builder().url(img_url).build();
 
                 // The download runs asynchronously; on failure the notification is still shown
-                // without a picture, but in the image branch contenttext is not refreshed for this
-                // message.
+                // without a picture.
+                contenttext = message != null && message.trim().length() > 40 ? message.substring(0, 40) : message;
                 client.newCall(request).enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
@@ -156,6 +154,7 @@ public class MyFirebaseMessagingServiceApp extends FirebaseMessagingService {
                                 e.printStackTrace();
                             }
                         }
+                        response.close();
                     }
                 });
 

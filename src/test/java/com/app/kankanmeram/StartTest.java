@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.kankanmeram.activity.LandingPage;
 import com.app.kankanmeram.activity.SelectLanguageActivity;
 import com.app.kankanmeram.activity.SplashScreen;
+import com.app.kankanmeram.async.ApiClientClass;
 import com.app.kankanmeram.model.PreferencesModel;
 import com.app.kankanmeram.standin.BackendStandIn;
 import com.app.kankanmeram.utils.UtilityApp;
@@ -18,6 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.ServerSocket;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -40,5 +44,15 @@ public class StartTest {
 
         Screens.next(LandingPage.class);
         assertEquals("en", UtilityApp.getSelectedLangauge(splash, PreferencesModel.selectedLanguage).getCode());
+    }
+
+    @Test
+    public void aStartThatCannotReachTheServerSaysSo() throws Exception {
+        try (ServerSocket nothingListens = new ServerSocket(0)) {
+            ApiClientClass.BASE_URL = "http://127.0.0.1:" + nothingListens.getLocalPort() + "/";
+        }
+        Screens.startFirebase();
+        Robolectric.setupActivity(SplashScreen.class);
+        Screens.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
     }
 }

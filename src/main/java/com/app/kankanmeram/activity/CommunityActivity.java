@@ -116,8 +116,8 @@ public class CommunityActivity extends AppCompatActivity {
                             adapter.setData(socialWallData);
                             binding.recycleView.setAdapter(adapter);
                             totalItems=adapter.getItemCount();
-                            // Added on each page-1 load, so every reload stacks one more listener
-                            // on the same RecyclerView.
+                            // Replaces the listener of an earlier page-1 load.
+                            binding.recycleView.clearOnScrollListeners();
                             binding.recycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                 @Override
                                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -167,14 +167,22 @@ public class CommunityActivity extends AppCompatActivity {
 
                 } else {
                     UtilityApp.ShowToast(CommunityActivity.this, responseDataModel.getMessage(), "Ok");
+                    // The page that failed is asked for again on the next scroll to the end.
+                    if (PageNo > 1) {
+                        PageNo = PageNo - 1;
+                    }
                 }
-                // Cleared on both success and error so paging can resume; a failure goes to onFail
-                // instead, which leaves it true and halts further pages.
+                // Cleared on both success and error so paging can resume; onFail clears it too.
                 isLoading=false;
             }
 
             @Override
             public void onFail(Throwable t) {
+                UtilityApp.ShowToast(CommunityActivity.this, t.getMessage(), "Ok");
+                if (PageNo > 1) {
+                    PageNo = PageNo - 1;
+                }
+                isLoading=false;
             }
         });
     }

@@ -38,6 +38,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -155,24 +156,29 @@ public class CreatePostActivity extends AppCompatActivity {
                             MediaType jpegMediaType = MediaType.parse("image/jpeg");
                             MediaType pngMediaType = MediaType.parse("image/png");
                             MediaType gifMediaType = MediaType.parse("image/gif");
-                            // The type is picked by substring match on the name, so a name
-                            // containing ".jpg" anywhere is sent as image/jpg; a name matching
-                            // none leaves fileToUpload null.
-                            if(file.getName().contains(".jpg"))
+                            // The type is picked by substring match on the lower-cased name, so
+                            // a name containing ".jpg" anywhere is sent as image/jpg; any other
+                            // image goes as image/ and its extension, e.g. image/webp.
+                            String name = file.getName().toLowerCase(Locale.ROOT);
+                            if(name.contains(".jpg"))
                             {
                                 fileToUpload = RequestBody.create(jjpgMediaType, file);
                             }
-                            else if(file.getName().contains(".jpeg"))
+                            else if(name.contains(".jpeg"))
                             {
                                 fileToUpload = RequestBody.create(jpegMediaType, file);
                             }
-                            else if(file.getName().contains(".png"))
+                            else if(name.contains(".png"))
                             {
                                 fileToUpload = RequestBody.create(pngMediaType, file);
                             }
-                            else if(file.getName().contains((".gif")))
+                            else if(name.contains((".gif")))
                             {
                                 fileToUpload = RequestBody.create(gifMediaType, file);
+                            }
+                            else
+                            {
+                                fileToUpload = RequestBody.create(MediaType.parse("image/" + name.substring(name.lastIndexOf('.') + 1)), file);
                             }
 
                             // Every image is sent under the same part name, UPLOADFILE, once per
@@ -182,6 +188,9 @@ public class CreatePostActivity extends AppCompatActivity {
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        // Not posted without the picture: the user is told and may try again.
+                        UtilityApp.ShowToast(CreatePostActivity.this, e.getMessage(), "");
+                        return;
                     }
                 }
             }
@@ -207,7 +216,7 @@ public class CreatePostActivity extends AppCompatActivity {
 
             @Override
             public void onFail(Throwable t) {
-
+                UtilityApp.ShowToast(CreatePostActivity.this, t.getMessage(), "");
             }
         });
     }

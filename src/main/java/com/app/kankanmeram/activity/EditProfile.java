@@ -198,7 +198,7 @@ public class EditProfile extends AppCompatActivity {
         // isValidate rejects a name that has no space once trimmed, so this method must not run
         // before that check.
         rmc.lastName = binding.edtName.getText().toString().trim().split(" +", 2)[1];
-        rmc.emailId = binding.edtEmail.getText().toString();
+        rmc.emailId = binding.edtEmail.getText().toString().trim();
         rmc.gender = binding.rdMale.isChecked() ? "Male" : "Female";
         rmc.dob = binding.edtDob.getText().toString();
 
@@ -229,7 +229,7 @@ public class EditProfile extends AppCompatActivity {
 
             @Override
             public void onFail(Throwable ex) {
-
+                UtilityApp.ShowToast(EditProfile.this, ex.getMessage(), "Ok");
             }
         });
     }

@@ -142,7 +142,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
             @Override
             public void onFail(@NonNull Throwable t) {
-
+                UtilityApp.ShowToast(LoginActivity.this, t.getMessage(), "Ok");
             }
         });
     }
@@ -217,5 +217,11 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         starttimer(otpBinding);
     }
 
-
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }

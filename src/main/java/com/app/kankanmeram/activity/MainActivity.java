@@ -58,6 +58,13 @@ public class MainActivity extends AppCompatActivity {
         binding.btnMic.setOnClickListener(v -> speechLauncher.launch(getSpeechIntent(langList)));
     }
 
+    @Override
+    protected void onDestroy() {
+        // Detaching the adapter releases its player and speech client.
+        binding.rvChat.setAdapter(null);
+        super.onDestroy();
+    }
+
     /**
      * Asks the device's speech recognizer for one spoken question in the language's speechcode.
      */

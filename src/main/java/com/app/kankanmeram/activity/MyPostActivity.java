@@ -106,6 +106,10 @@ public class MyPostActivity extends AppCompatActivity {
 
                 } else {
                     UtilityApp.ShowToast(MyPostActivity.this, data.getMessage(), "Ok");
+                    // The page that failed is asked for again on the next scroll to the end.
+                    if (PageNo > 1) {
+                        PageNo = PageNo - 1;
+                    }
                 }
 
                 isLoading = false;
@@ -114,7 +118,11 @@ public class MyPostActivity extends AppCompatActivity {
 
             @Override
             public void onFail(@NonNull Throwable t) {
-
+                UtilityApp.ShowToast(MyPostActivity.this, t.getMessage(), "Ok");
+                if (PageNo > 1) {
+                    PageNo = PageNo - 1;
+                }
+                isLoading = false;
             }
         });
 

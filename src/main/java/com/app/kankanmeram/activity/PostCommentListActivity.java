@@ -87,6 +87,7 @@ public class PostCommentListActivity extends AppCompatActivity {
                             getCommentData(timelineData.postId, "1", true);
 
                         } else {
+                            binding.edtComment.setEnabled(true);
                             UtilityApp.ShowToast(activity, data.getMessage(), "");
 
                         }
@@ -96,7 +97,9 @@ public class PostCommentListActivity extends AppCompatActivity {
                     @Override
                     public void onFail(@NonNull Throwable t) {
                         UtilityApp.PrintLog("Error in OnFail", t.getMessage());
-
+                        binding.edtComment.setEnabled(true);
+                        isLoading = false;
+                        UtilityApp.ShowToast(activity, t.getMessage(), "");
                     }
                 });
             }
@@ -174,6 +177,13 @@ public class PostCommentListActivity extends AppCompatActivity {
             @Override
             public void onFail(@NonNull Throwable t) {
                 UtilityApp.PrintLog("Error in OnFail", t.getMessage());
+                binding.edtComment.setEnabled(true);
+                // The page that failed is asked for again on the next scroll to the end.
+                if (PageNumber > 1) {
+                    PageNumber = PageNumber - 1;
+                }
+                isLoading = false;
+                UtilityApp.ShowToast(activity, t.getMessage(), "");
             }
         });
     }

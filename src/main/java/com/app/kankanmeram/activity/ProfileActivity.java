@@ -110,12 +110,15 @@ public class ProfileActivity extends AppCompatActivity {
             binding.txtNumber.setText(userDetailModel.getMobileNo());
             binding.txtGender.setText(userDetailModel.getGender());
             binding.txtReferalCode.setText(userDetailModel.getReferralCode());
-            // Email and date of birth are set only when present, so an empty value keeps the
-            // layout's default text.
+            // An empty email or date of birth shows the layout's "-".
             if (UtilityApp.isEmptyVal(userDetailModel.getEmailId()) == false)
                 binding.txtEmail.setText(userDetailModel.getEmailId());
+            else
+                binding.txtEmail.setText("-");
             if (UtilityApp.isEmptyVal(userDetailModel.getUserDob()) == false)
                 binding.txtdob.setText(userDetailModel.getUserDob());
+            else
+                binding.txtdob.setText("-");
         }
     }
 

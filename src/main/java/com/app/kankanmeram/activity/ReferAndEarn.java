@@ -183,7 +183,7 @@ public class ReferAndEarn extends BaseCommanActivity {
                         .addOnCompleteListener(this, task -> {
                             // Dismissed before the success check so the progress dialog closes on
                             // failure too; on failure no link is set, so the share and copy
-                            // buttons keep no listener.
+                            // buttons keep no listener, and the user is told why.
                             progressDialog.dismiss();
                             if (task.isSuccessful()) {
                                 // Short link created
@@ -195,6 +195,7 @@ public class ReferAndEarn extends BaseCommanActivity {
                                 setLinkUrl(finalDynamicLink);
                             } else {
                                 task.getException().printStackTrace();
+                                UtilityApp.ShowToast(activity, task.getException().getMessage(), "Ok");
                             }
                         });
             }
@@ -283,7 +284,8 @@ public class ReferAndEarn extends BaseCommanActivity {
 
             @Override
             public void onFail(Throwable e) {
-
+                binding.referlistLoader.setVisibility(View.GONE);
+                UtilityApp.ShowToast(activity, e.getMessage(), "Ok");
             }
         });
     }

@@ -225,6 +225,7 @@ public class SignupActivity extends AppCompatActivity implements View.OnClickLis
 
             @Override
             public void onFail(Throwable t) {
+                UtilityApp.ShowToast(SignupActivity.this, t.getMessage(), "Ok");
             }
         });
 

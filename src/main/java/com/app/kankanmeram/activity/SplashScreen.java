@@ -126,7 +126,7 @@ public class SplashScreen extends AppCompatActivity implements InterfaceClass.on
 
             @Override
             public void onFail(Throwable t) {
-
+                UtilityApp.ShowToast(SplashScreen.this, t.getMessage(), "Ok");
             }
         });
     }

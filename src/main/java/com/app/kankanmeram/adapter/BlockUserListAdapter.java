@@ -88,16 +88,17 @@ public class BlockUserListAdapter extends RecyclerView.Adapter<BlockUserListAdap
 
                         // Only status "1" removes the row; the server message is toasted either
                         // way.
-                        if (response.getStatus().equals("1")) {
-                            UtilityApp.PrintLog("position", position + " " + list.size());
-                            // Uses the position captured at bind time, so it must still match the
-                            // list when the response arrives.
-                            list.remove(position);
+                        // The row is looked up again, as rows above it may have gone meanwhile
+                        // (or this one, when it was tapped twice).
+                        int index = list.indexOf(model);
+                        if (response.getStatus().equals("1") && index != -1) {
+                            UtilityApp.PrintLog("position", index + " " + list.size());
+                            list.remove(index);
                             notifyDataSetChanged();
 
                             // Reports the removed index and the new size so the caller can react,
                             // e.g. to an empty list.
-                            onUnblockUser.setSelectedData(position, list.size());
+                            onUnblockUser.setSelectedData(index, list.size());
                         }
                         Toast.makeText(context, response.getMessage(), Toast.LENGTH_SHORT).show();
 
@@ -106,6 +107,7 @@ public class BlockUserListAdapter extends RecyclerView.Adapter<BlockUserListAdap
                     @Override
                     public void onFail(Throwable t) {
                         UtilityApp.PrintLog("Error in OnFail", t.getMessage());
+                        Toast.makeText(context, t.getMessage(), Toast.LENGTH_SHORT).show();
                     }
 
                 });

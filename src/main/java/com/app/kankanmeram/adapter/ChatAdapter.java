@@ -34,6 +34,8 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Chat list of questions and answers; answers can be read aloud through cloud text-to-speech.
@@ -48,7 +50,18 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * One player shared by all answer rows, so starting one answer replaces whatever was playing.
      */
     MediaPlayer mediaPlayer;
-    boolean isPlaying;
+    /**
+     * The answer row whose answer the player holds.
+     */
+    AnswerViewHolder playingHolder;
+    /**
+     * One text-to-speech client for all answer rows, closed with the player when the list goes.
+     */
+    TextToSpeechClient textToSpeechClient;
+    /**
+     * Answers are synthesized one after another off the main thread.
+     */
+    final ExecutorService synthesis = Executors.newSingleThreadExecutor();
 
     public ChatAdapter(Context context, List<ChatItem> chatItems) {
         this.context = context;
@@ -81,6 +94,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } else if (holder instanceof AnswerViewHolder) {
             AnswerViewHolder answerHolder = (AnswerViewHolder) holder;
             answerHolder.tvAns.setText(chatItem.getContent());
+            answerHolder.pausedPosition[0] = 0;
 
             if (chatItem.isLoaderOn()) {
                 answerHolder.spinKitView.setVisibility(View.VISIBLE);
@@ -92,6 +106,17 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 answerHolder.spinKitView.setVisibility(View.GONE);
             }
         }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        if (textToSpeechClient != null) {
+            textToSpeechClient.close();
+        }
+        synthesis.shutdown();
     }
 
     @Override
@@ -117,10 +142,13 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         TextView tvAns;
         SpinKitView spinKitView;
         ImageView ivListen;
-        TextToSpeechClient textToSpeechClient;
+        boolean isPlaying;
+        // Single-element array lets the click lambda update the paused offset, which it could
+        // not do with a local int.
+        int[] pausedPosition = {0}; // Store paused position
 
         /**
-         * Each answer holder builds its own text-to-speech client from the bundled credentials
+         * The first answer holder builds the text-to-speech client from the bundled credentials
          * file; an unreadable file fails creation with IOException.
          */
         AnswerViewHolder(@NonNull View itemView) throws IOException {
@@ -130,13 +158,12 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             ivListen = itemView.findViewById(R.id.ivListen);
 
             isPlaying = false;
-            // Single-element array lets the click lambda update the paused offset, which it could
-            // not do with a local int.
-            int[] pausedPosition = {0}; // Store paused position
 
-            GoogleCredentials credentials = GoogleCredentials.fromStream(itemView.getContext().getAssets().open("key_file.json"));
-            TextToSpeechSettings settings = TextToSpeechSettings.newBuilder().setEndpoint(ApiClientClass.TTS_ENDPOINT).setCredentialsProvider(FixedCredentialsProvider.create(credentials)).build();
-            textToSpeechClient = TextToSpeechClient.create(settings);
+            if (textToSpeechClient == null) {
+                GoogleCredentials credentials = GoogleCredentials.fromStream(itemView.getContext().getAssets().open("key_file.json"));
+                TextToSpeechSettings settings = TextToSpeechSettings.newBuilder().setEndpoint(ApiClientClass.TTS_ENDPOINT).setCredentialsProvider(FixedCredentialsProvider.create(credentials)).build();
+                textToSpeechClient = TextToSpeechClient.create(settings);
+            }
 
             ivListen.setOnClickListener(v -> {
                 int position = getAdapterPosition();
@@ -144,14 +171,21 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     String ans = chatItems.get(position).getContent();
 
                     // Second tap pauses and remembers the offset; the next tap synthesizes again
-                    // and seeks to it.
+                    // and seeks to it. A tap on another row stops this one and plays that.
                     if (mediaPlayer != null && isPlaying) {
                         mediaPlayer.pause();
                         pausedPosition[0] = mediaPlayer.getCurrentPosition();
                         isPlaying = false;
                         ivListen.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_listen));
                     } else {
-                        synthesizeAndPlay(ans, textToSpeechClient, itemView, ivListen, pausedPosition[0]);
+                        if (playingHolder != null && playingHolder != this) {
+                            playingHolder.isPlaying = false;
+                            playingHolder.ivListen.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_listen));
+                        }
+                        playingHolder = this;
+                        int startPosition = pausedPosition[0];
+                        pausedPosition[0] = 0;
+                        synthesis.execute(() -> synthesizeAndPlay(ans, textToSpeechClient, itemView, ivListen, startPosition));
                         isPlaying = true;
                         ivListen.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.baseline_stop_24));
                     }
@@ -161,8 +195,8 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /**
-     * Synthesizes each chunk as MP3 and plays the bytes joined into one cached temp file; the
-     * network calls run on the calling thread.
+     * Synthesizes each chunk as MP3 on the calling thread, then plays the bytes joined into one
+     * cached temp file on the main thread.
      */
     private void synthesizeAndPlay(String text, TextToSpeechClient client, View itemView, ImageView ivListen, int startPosition) {
         List<String> chunks = splitTextIntoChunksByBytes(text);
@@ -177,48 +211,58 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             audioContents.add(response.getAudioContent().toByteArray());
         }
 
-        try {
-            ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-            for (byte[] audioContent : audioContents) {
-                outputStream.write(audioContent);
+        ContextCompat.getMainExecutor(context).execute(() -> {
+            // A row stopped or replaced while its answer was synthesized does not play.
+            if (playingHolder == null || playingHolder.ivListen != ivListen || !playingHolder.isPlaying) {
+                return;
             }
-            byte[] combinedAudioContent = outputStream.toByteArray();
-            outputStream.close();
+            try {
+                ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+                for (byte[] audioContent : audioContents) {
+                    outputStream.write(audioContent);
+                }
+                byte[] combinedAudioContent = outputStream.toByteArray();
+                outputStream.close();
 
-            // MediaPlayer is given a file path, so the audio is written to the cache directory
-            // first.
-            File tempAudioFile = File.createTempFile("combined_temp_audio", ".mp3", itemView.getContext().getCacheDir());
-            FileOutputStream fos = new FileOutputStream(tempAudioFile);
-            fos.write(combinedAudioContent);
-            fos.close();
+                // MediaPlayer is given a file path, so the audio is written to the cache directory
+                // first.
+                File tempAudioFile = File.createTempFile("combined_temp_audio", ".mp3", itemView.getContext().getCacheDir());
+                FileOutputStream fos = new FileOutputStream(tempAudioFile);
+                fos.write(combinedAudioContent);
+                fos.close();
 
-            // Releases the previous player before replacing it.
-            if (mediaPlayer != null) {
-                mediaPlayer.release();
-            }
+                // Releases the previous player before replacing it.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
 
-            mediaPlayer = new MediaPlayer();
-            mediaPlayer.setDataSource(tempAudioFile.getPath());
-            mediaPlayer.prepare();
-            mediaPlayer.setOnCompletionListener(mp -> {
-                isPlaying = false;
+                mediaPlayer = new MediaPlayer();
+                mediaPlayer.setDataSource(tempAudioFile.getPath());
+                // The player holds the file open, so its name can go now.
+                tempAudioFile.delete();
+                mediaPlayer.prepare();
+                mediaPlayer.setOnCompletionListener(mp -> {
+                    playingHolder.isPlaying = false;
+                    ivListen.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_listen));
+                });
+                // Offset 0 means start from the beginning, so no seek is done.
+                if (startPosition > 0) {
+                    mediaPlayer.seekTo(startPosition);
+                }
+                mediaPlayer.start();
+
+            } catch (IOException e) {
+                e.printStackTrace();
+                playingHolder.isPlaying = false;
                 ivListen.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_listen));
-            });
-            // Offset 0 means start from the beginning, so no seek is done.
-            if (startPosition > 0) {
-                mediaPlayer.seekTo(startPosition);
             }
-            mediaPlayer.start();
-
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        });
     }
 
     /**
-     * Splits by UTF-8 byte count, 4000 per chunk; e.g. 9000 bytes give chunks of 4000, 4000 and
-     * 1000. A cut can fall inside a multi-byte character, which then decodes as replacement
-     * characters at the edges; empty text gives no chunks.
+     * Splits by UTF-8 byte count, at most 4000 per chunk; e.g. 9000 bytes of ASCII give chunks of
+     * 4000, 4000 and 1000. A cut that would fall inside a multi-byte character moves back to its
+     * start; empty text gives no chunks.
      */
     public static List<String> splitTextIntoChunksByBytes(String text) {
         List<String> chunks = new ArrayList<>();
@@ -228,6 +272,9 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         int start = 0;
         while (start < bytes.length) {
             int end = Math.min(start + maxBytes, bytes.length);
+            while (end < bytes.length && (bytes[end] & 0xC0) == 0x80) {
+                end--;
+            }
             chunks.add(new String(bytes, start, end - start, StandardCharsets.UTF_8));
             start = end;
         }

@@ -189,6 +189,8 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> im
                         context.startActivity(intent);
                     }
                 });
+            } else {
+                holder.binding.layoutAds.setOnClickListener(null);
             }
         } else if (data.postType.equalsIgnoreCase("4")) {
             holder.binding.loutQueAns.setVisibility(View.VISIBLE);
@@ -199,6 +201,8 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> im
 
             if (!UtilityApp.isEmptyVal(data.title)) {
                 holder.binding.textQuestion.setText("Question:- " + data.title);
+            } else {
+                holder.binding.textQuestion.setText("");
             }
             if (!UtilityApp.isEmptyVal(data.description)) {
                 holder.binding.textAns.setText("Ans:- " + data.description);
@@ -277,10 +281,11 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> im
                 holder.binding.txtMediaCounter.setVisibility(View.VISIBLE);
             }
 
-            // Holders are recycled and this registers a new callback on every bind without
-            // removing earlier ones, so a reused pager collects callbacks from rows it showed
-            // before.
-            holder.binding.viewPagerMedia.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            // Holders are recycled, so the callback of the row this pager showed before goes first.
+            if (holder.pageChangeCallback != null) {
+                holder.binding.viewPagerMedia.unregisterOnPageChangeCallback(holder.pageChangeCallback);
+            }
+            holder.binding.viewPagerMedia.registerOnPageChangeCallback(holder.pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -449,6 +454,7 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> im
     static class ViewHolder extends RecyclerView.ViewHolder {
 
         ItemCommunityBinding binding;
+        ViewPager2.OnPageChangeCallback pageChangeCallback;
 
         ViewHolder(ItemCommunityBinding binding) {
             super(binding.getRoot());
@@ -492,9 +498,13 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> im
                     DataModel dataModel = responseData.getData();
                     data.isLiked = dataModel.getIsLiked();
                     data.likes = dataModel.getLikes();
-                    // position is the index captured at bind time; it must still point to this
-                    // post when the reply arrives, or another row is overwritten.
-                    socialWallData.set(position, data);
+                    // The post is looked up again, as rows may have moved or gone meanwhile, and
+                    // the holder may show another post by now.
+                    int index = socialWallData.indexOf(data);
+                    if (index == -1 || holder.getAdapterPosition() != index) {
+                        return;
+                    }
+                    socialWallData.set(index, data);
 
                     if (data.isLiked.equals("0")) {
                         holder.binding.imgLike.setImageResource(R.drawable.icn_heart);
@@ -505,12 +515,14 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> im
                     holder.binding.txtLikeCount.setText(data.likes + " Like");
                 } else {
                     UtilityApp.ShowToast(context, responseData.getMessage(), "Ok");
+                    holder.binding.imgLike.setImageResource(data.isLiked.equals("0") ? R.drawable.icn_heart : R.drawable.icn_heart_selected);
                 }
             }
 
             @Override
             public void onFail(Throwable error) {
                 isClickEnable = true;
+                holder.binding.imgLike.setImageResource(data.isLiked.equals("0") ? R.drawable.icn_heart : R.drawable.icn_heart_selected);
             }
         });
     }
@@ -664,18 +676,17 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> im
                         @Override
                         public void setResponseDecodeListner(ResponseDataModel responseData) {
                             // This compares against the literal "1" rather than
-                            // GlobalClass.statusSuccess, and a failure status shows nothing to the
-                            // user.
+                            // GlobalClass.statusSuccess; a failure status shows the server's message.
                             if (responseData.getStatus().equals("1")) {
                                 socialWallData.remove(position);
                                 notifyDataSetChanged();
-
-                                Toast.makeText(context, responseData.getMessage(), Toast.LENGTH_SHORT).show();
                             }
+                            Toast.makeText(context, responseData.getMessage(), Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
                         public void onFail(Throwable error) {
+                            Toast.makeText(context, error.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     });
 

@@ -43,6 +43,7 @@ public class FileUtil {
             out = new FileOutputStream(tempFile);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw e;
         }
         if (inputStream != null) {
             copy(inputStream, out);
@@ -67,6 +68,7 @@ public class FileUtil {
             out = new FileOutputStream(tempFile);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw e;
         }
         if (inputStream != null) {
             copy(inputStream, out);

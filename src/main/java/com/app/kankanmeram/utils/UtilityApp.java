@@ -110,7 +110,8 @@ public class UtilityApp {
         // insertImage adds a new gallery entry on every call, and the returned path string is
         // parsed into the URI.
         String path = MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "Title", null);
-        return Uri.parse(path);
+        // A failed insert gives no path and so no URI.
+        return path == null ? null : Uri.parse(path);
     }
 
     /**
@@ -611,6 +612,8 @@ public class UtilityApp {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                // One run only, so the timer's thread ends with it.
+                timer.cancel();
                 activity.runOnUiThread(new Runnable() {
                     public void run() {
                         view.setEnabled(true);

@@ -14,6 +14,11 @@ import com.app.kankanmeram.Screens;
 import com.app.kankanmeram.activity.CommunityActivity;
 import com.app.kankanmeram.activity.ProfileActivity;
 import com.app.kankanmeram.activity.UserBlockList;
+import com.app.kankanmeram.async.ApiClientClass;
+import com.app.kankanmeram.async.GetDetailsAsync;
+import com.app.kankanmeram.async.InterfaceClass;
+import com.app.kankanmeram.async.RequestModelClass;
+import com.app.kankanmeram.async.ResponseDataModel;
 import com.app.kankanmeram.model.PreferencesModel;
 import com.app.kankanmeram.standin.BackendStandIn;
 import com.app.kankanmeram.utils.UtilityApp;
@@ -48,15 +53,35 @@ public class BlockListTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.loutBlock).performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.waitUntil(() -> "Sita Devi is blocked".equals(ShadowToast.getTextOfLatestToast()));
+        // a second user, a friend, blocked the way the feed's menu does it
+        RequestModelClass block = new RequestModelClass();
+        block.BLOCKUSRID = backend.addReferredUsers("RAM123", 1);
+        block.BLOCKURTYP = "1";
+        String[] message = {null};
+        new GetDetailsAsync(Robolectric.setupActivity(ProfileActivity.class), block, "BLOCKUSERHKGUF", "|" + block.BLOCKUSRID + "|1", false, ApiClientClass.SocialwallService, new InterfaceClass.OnResponseDecode() {
+            @Override
+            public void setResponseDecodeListner(ResponseDataModel response) {
+                message[0] = response.getMessage();
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+                message[0] = t.toString();
+            }
+        });
+        Screens.waitUntil(() -> message[0] != null);
+        assertEquals("Friend " + block.BLOCKUSRID + " is blocked", message[0]);
 
         Robolectric.setupActivity(ProfileActivity.class).findViewById(R.id.loutBlockUser).performClick();
         UserBlockList blocked = Screens.next(UserBlockList.class);
         RecyclerView list = blocked.findViewById(R.id.listBlock);
-        Screens.waitUntil(() -> list.getChildCount() == 1);
+        Screens.waitUntil(() -> list.getChildCount() == 2);
         assertEquals("Sita Devi", ((TextView) list.getChildAt(0).findViewById(R.id.txtTitle)).getText().toString());
+        // both rows are tapped before either reply comes
         list.getChildAt(0).performClick();
+        list.getChildAt(1).performClick();
         Screens.waitUntil(() -> blocked.findViewById(R.id.noData).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, list.getVisibility());
-        assertEquals("Sita Devi is unblocked", ShadowToast.getTextOfLatestToast());
+        assertEquals("Friend " + block.BLOCKUSRID + " is unblocked", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -15,6 +15,7 @@ import android.os.Bundle;
 
 import com.app.kankanmeram.MyFirebaseMessagingServiceApp;
 import com.app.kankanmeram.Screens;
+import com.app.kankanmeram.model.IntentModelClass;
 import com.app.kankanmeram.model.PreferencesModel;
 import com.app.kankanmeram.standin.BackendStandIn;
 import com.app.kankanmeram.utils.UtilityApp;
@@ -76,6 +77,15 @@ public class PushAndUpdateTest {
         assertEquals("A new chopai is waiting for you", shadowOf(notification).getContentText());
         assertEquals(SplashScreen.class.getName(),
                 shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
+        assertEquals("A new chopai is waiting for you",
+                shadowOf(notification.contentIntent).getSavedIntent().getStringExtra(IntentModelClass.extraJson));
+
+        // the next message comes with a picture, which is fetched before it is shown
+        bundle.putString("gcm.n.body", "Ram Navami greetings from the temple");
+        bundle.putString("gcm.n.image", backend.baseUrl() + "no-such-picture.png");
+        service.onMessageReceived(new RemoteMessage(bundle));
+        Screens.waitUntil(() -> shadowOf(manager).getAllNotifications().stream()
+                .anyMatch(shown -> "Ram Navami greetings from the temple".equals(shadowOf(shown).getContentText())));
     }
 
     @Test

@@ -68,7 +68,8 @@ public class CreatePostTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(UtilityApp.getCameraPermission());
         MediaStoreStandIn mediaStore = MediaStoreStandIn.install();
         mediaStore.add(media("aarti.mp4", 0, 3), "video/mp4", 12000);
-        mediaStore.add(media("lanka.png", BLUE, 2), "image/png", 0);
+        // a name with its extension in capitals, as some cameras write them
+        mediaStore.add(media("lanka.PNG", BLUE, 2), "image/png", 0);
         mediaStore.add(media("ayodhya.png", SAFFRON, 1), "image/png", 0);
         feed = Robolectric.setupActivity(CommunityActivity.class);
         rows(feed.findViewById(R.id.recycleView), 10);

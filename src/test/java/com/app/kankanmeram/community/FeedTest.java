@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.kankanmeram.R;
 import com.app.kankanmeram.activity.CommunityActivity;
 import com.app.kankanmeram.activity.LandingPage;
+import com.app.kankanmeram.async.ApiClientClass;
 import com.app.kankanmeram.databinding.ItemCommunityBinding;
 import com.app.kankanmeram.model.IntentModelClass;
 
@@ -23,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The community feed: paging, the create-post button, the kinds of rows, likes. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +56,18 @@ public class FeedTest {
         waitUntil(createPost::isShown);
         feed.findViewById(R.id.ivBack).performClick();
         assertTrue(feed.isFinishing());
+    }
+
+    @Test
+    public void aPageThatFailsToComeIsAskedForAgainOnTheNextScroll() throws Exception {
+        String reachable = ApiClientClass.BASE_URL;
+        ApiClientClass.BASE_URL = unreachable();
+        list.scrollToPosition(9);
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        ApiClientClass.BASE_URL = reachable;
+        list.scrollBy(0, -400);
+        list.scrollBy(0, 400);
+        rows(list, 12);
     }
 
     @Test

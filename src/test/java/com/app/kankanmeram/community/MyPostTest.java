@@ -7,12 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.kankanmeram.R;
 import com.app.kankanmeram.activity.MyPostActivity;
 import com.app.kankanmeram.activity.ProfileActivity;
+import com.app.kankanmeram.async.ApiClientClass;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** One user's posts, opened from a row's author and from one's profile. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +36,14 @@ public class MyPostTest {
         row(feed, 0).loutProfile.performClick();
         RecyclerView posts = open(MyPostActivity.class, started(MyPostActivity.class)).findViewById(R.id.recycleView);
         rows(posts, 10);
+        // a page that fails to come is asked for again on the next scroll to the end
+        String reachable = ApiClientClass.BASE_URL;
+        ApiClientClass.BASE_URL = unreachable();
         posts.scrollToPosition(9);
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        ApiClientClass.BASE_URL = reachable;
+        posts.scrollBy(0, -400);
+        posts.scrollBy(0, 400);
         rows(posts, 11);
 
         Robolectric.setupActivity(ProfileActivity.class).findViewById(R.id.loutPost).performClick();

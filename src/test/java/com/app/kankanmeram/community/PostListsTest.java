@@ -2,6 +2,7 @@ package com.app.kankanmeram.community;
 
 import static com.app.kankanmeram.community.Wall.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.kankanmeram.R;
 import com.app.kankanmeram.activity.PostCommentListActivity;
 import com.app.kankanmeram.activity.PostLikeListActivity;
+import com.app.kankanmeram.async.ApiClientClass;
 import com.app.kankanmeram.databinding.CommentListRawBinding;
 import com.app.kankanmeram.databinding.ItemCommunityBinding;
 import com.app.kankanmeram.databinding.LikesListRawBinding;
@@ -22,6 +24,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Who liked a post and its comments, opened from the feed. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +93,29 @@ public class PostListsTest {
         View noData = comments.findViewById(R.id.noData);
         waitUntil(() -> noData.getVisibility() == View.VISIBLE);
         assertEquals("This post is no longer available", ((TextView) noData.findViewById(R.id.textTitle)).getText().toString());
+    }
+
+    @Test
+    public void aCommentOrListThatFailsLeavesTheFieldOpen() throws Exception {
+        signIn(RAM);
+        ItemCommunityBinding row = openFeedAt(0);
+        row.loutComment.performClick();
+        PostCommentListActivity comments = open(PostCommentListActivity.class, started(PostCommentListActivity.class));
+        rows(comments.findViewById(R.id.recycler_view), 1);
+        EditText text = comments.findViewById(R.id.edtComment);
+        call(SITA, "DLTSCLWCTMPOST", "POSTNCNSAJ", postId(0));
+        text.setText("Jai Shree Ram");
+        comments.findViewById(R.id.imgPOst).performClick();
+        waitUntil(() -> "This post is no longer available".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(text.isEnabled());
+
+        ApiClientClass.BASE_URL = unreachable();
+        comments.findViewById(R.id.imgPOst).performClick();
+        assertFalse(text.isEnabled());
+        waitUntil(text::isEnabled);
+        row.loutComment.performClick();
+        EditText field = open(PostCommentListActivity.class, started(PostCommentListActivity.class)).findViewById(R.id.edtComment);
+        waitUntil(field::isEnabled);
     }
 
     @Test

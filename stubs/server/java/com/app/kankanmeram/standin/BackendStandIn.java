@@ -159,12 +159,14 @@ public class BackendStandIn {
     }
 
     /**
-     * Signs up n new users with this referral code.
+     * Signs up n new users with this referral code, and gives the last one's id.
      */
-    public synchronized void addReferredUsers(String referralCode, int n) {
+    public synchronized String addReferredUsers(String referralCode, int n) {
+        User user = null;
         for (int i = 0; i < n; i++) {
-            addUser("Friend", String.valueOf(nextId), String.format(Locale.ROOT, "7%09d", nextId), userByCode(referralCode));
+            user = addUser("Friend", String.valueOf(nextId), String.format(Locale.ROOT, "7%09d", nextId), userByCode(referralCode));
         }
+        return user.id;
     }
 
     private void seed() {

@@ -8,12 +8,14 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
+import java.net.SocketAddress;
 import java.security.KeyStore;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.net.ssl.KeyManagerFactory;
 
+import io.grpc.Grpc;
 import io.grpc.Metadata;
 import io.grpc.MethodDescriptor;
 import io.grpc.Server;
@@ -43,6 +45,8 @@ public class TtsStandIn {
 
     private final Server server;
     public final List<SynthesizeSpeechRequest> requests = new CopyOnWriteArrayList<>();
+    /** The client's end of the connection each call came over. */
+    public final List<SocketAddress> peers = new CopyOnWriteArrayList<>();
 
     private TtsStandIn() throws Exception {
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
@@ -68,6 +72,7 @@ public class TtsStandIn {
         ServerInterceptor bearerOnly = new ServerInterceptor() {
             @Override
             public <Q, R> ServerCall.Listener<Q> interceptCall(ServerCall<Q, R> call, Metadata headers, ServerCallHandler<Q, R> next) {
+                peers.add(call.getAttributes().get(Grpc.TRANSPORT_ATTR_REMOTE_ADDR));
                 String authorization = headers.get(AUTHORIZATION);
                 if (authorization == null || !authorization.startsWith("Bearer ")) {
                     call.close(Status.UNAUTHENTICATED.withDescription("no Bearer token"), new Metadata());
