@@ -31,6 +31,15 @@ public class Screens {
         return backend;
     }
 
+    /**
+     * A base URL on this machine where nothing listens, so that requests to it fail.
+     */
+    public static String unreachable() throws Exception {
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            return "http://127.0.0.1:" + socket.getLocalPort() + "/";
+        }
+    }
+
     public static void startFirebase() {
         FirebaseApp.clearInstancesForTest();
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());

@@ -21,8 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.ServerSocket;
-
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -48,9 +46,7 @@ public class StartTest {
 
     @Test
     public void aStartThatCannotReachTheServerSaysSo() throws Exception {
-        try (ServerSocket nothingListens = new ServerSocket(0)) {
-            ApiClientClass.BASE_URL = "http://127.0.0.1:" + nothingListens.getLocalPort() + "/";
-        }
+        ApiClientClass.BASE_URL = Screens.unreachable();
         Screens.startFirebase();
         Robolectric.setupActivity(SplashScreen.class);
         Screens.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.kankanmeram.R;
+import com.app.kankanmeram.Screens;
 import com.app.kankanmeram.activity.CommunityActivity;
 import com.app.kankanmeram.activity.LandingPage;
 import com.app.kankanmeram.async.ApiClientClass;
@@ -61,7 +62,7 @@ public class FeedTest {
     @Test
     public void aPageThatFailsToComeIsAskedForAgainOnTheNextScroll() throws Exception {
         String reachable = ApiClientClass.BASE_URL;
-        ApiClientClass.BASE_URL = unreachable();
+        ApiClientClass.BASE_URL = Screens.unreachable();
         list.scrollToPosition(9);
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         ApiClientClass.BASE_URL = reachable;

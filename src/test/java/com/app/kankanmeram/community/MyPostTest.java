@@ -5,6 +5,7 @@ import static com.app.kankanmeram.community.Wall.*;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.kankanmeram.R;
+import com.app.kankanmeram.Screens;
 import com.app.kankanmeram.activity.MyPostActivity;
 import com.app.kankanmeram.activity.ProfileActivity;
 import com.app.kankanmeram.async.ApiClientClass;
@@ -38,7 +39,7 @@ public class MyPostTest {
         rows(posts, 10);
         // a page that fails to come is asked for again on the next scroll to the end
         String reachable = ApiClientClass.BASE_URL;
-        ApiClientClass.BASE_URL = unreachable();
+        ApiClientClass.BASE_URL = Screens.unreachable();
         posts.scrollToPosition(9);
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         ApiClientClass.BASE_URL = reachable;

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.kankanmeram.R;
+import com.app.kankanmeram.Screens;
 import com.app.kankanmeram.activity.PostCommentListActivity;
 import com.app.kankanmeram.activity.PostLikeListActivity;
 import com.app.kankanmeram.async.ApiClientClass;
@@ -109,7 +110,7 @@ public class PostListsTest {
         waitUntil(() -> "This post is no longer available".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(text.isEnabled());
 
-        ApiClientClass.BASE_URL = unreachable();
+        ApiClientClass.BASE_URL = Screens.unreachable();
         comments.findViewById(R.id.imgPOst).performClick();
         assertFalse(text.isEnabled());
         waitUntil(text::isEnabled);

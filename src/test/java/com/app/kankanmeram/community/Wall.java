@@ -78,15 +78,6 @@ class Wall {
                 .get(position).getAsJsonObject().get("postId").getAsString();
     }
 
-    /**
-     * A base URL on this machine where nothing listens, so that requests to it fail.
-     */
-    static String unreachable() throws Exception {
-        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
-            return "http://127.0.0.1:" + socket.getLocalPort() + "/";
-        }
-    }
-
     static void waitUntil(BooleanSupplier condition) {
         for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
