@@ -34,6 +34,7 @@ import com.app.kankanmeram.model.DataModel;
 import com.app.kankanmeram.model.MethodName;
 import com.app.kankanmeram.model.PreferencesModel;
 import com.app.kankanmeram.model.UserDetailModel;
+import com.app.kankanmeram.utils.GlobalClass;
 import com.app.kankanmeram.utils.UtilityApp;
 import com.google.firebase.dynamiclinks.DynamicLink;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
@@ -82,7 +83,7 @@ public class ReferAndEarn extends BaseCommanActivity {
         new GetDetailsAsync(activity, requestModelClass, MethodName.ReferDashboard, "", true, ApiClientClass.ReferService, new InterfaceClass.OnResponseDecode() {
             @Override
             public void setResponseDecodeListner(ResponseDataModel response) {
-                if (response.getStatus().equals("1")) {
+                if (response.getStatus().equals(GlobalClass.statusSuccess)) {
                     final DataModel dataModel = response.getData();
                     ReferBannerAdapter referBannerAdapter = new ReferBannerAdapter(ReferAndEarn.this.activity, response.getData().getBannerList());
                     binding.viewPager.setAdapter(referBannerAdapter);
@@ -274,7 +275,7 @@ public class ReferAndEarn extends BaseCommanActivity {
             @Override
             public void setResponseDecodeListner(ResponseDataModel response) {
                 binding.referlistLoader.setVisibility(View.GONE);
-                if (response.getStatus().equals("1")) {
+                if (response.getStatus().equals(GlobalClass.statusSuccess)) {
                     referUserListAdapter = new ReferUserListAdapter(ReferAndEarn.this.activity, response.getData().getRefferUserList());
                     binding.listRefer.setAdapter(referUserListAdapter);
                 } else {
@@ -302,7 +303,7 @@ public class ReferAndEarn extends BaseCommanActivity {
             @Override
             public void setResponseDecodeListner(ResponseDataModel response) {
                 binding.referlistLoader.setVisibility(View.GONE);
-                if (response.getStatus().equals("1")) {
+                if (response.getStatus().equals(GlobalClass.statusSuccess)) {
                     getReferDashboard(true);
                 } else {
                     UtilityApp.ShowToast(activity, response.getMessage(), "Ok");
@@ -322,7 +323,7 @@ public class ReferAndEarn extends BaseCommanActivity {
             @Override
             public void setResponseDecodeListner(ResponseDataModel response) {
                 binding.referlistLoader.setVisibility(View.GONE);
-                if (!response.getStatus().equals("1")) {
+                if (!response.getStatus().equals(GlobalClass.statusSuccess)) {
                     UtilityApp.ShowToast(activity, response.getMessage(), "Ok");
                 }
             }

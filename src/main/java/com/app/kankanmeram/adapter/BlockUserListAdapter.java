@@ -16,6 +16,8 @@ import com.app.kankanmeram.async.RequestModelClass;
 import com.app.kankanmeram.async.ResponseDataModel;
 import com.app.kankanmeram.databinding.ListOfBlockuserBinding;
 import com.app.kankanmeram.model.BlockUserList;
+import com.app.kankanmeram.model.MethodName;
+import com.app.kankanmeram.utils.GlobalClass;
 import com.app.kankanmeram.utils.InterfaceClass;
 import com.app.kankanmeram.utils.UtilityApp;
 import com.bumptech.glide.Glide;
@@ -82,7 +84,7 @@ public class BlockUserListAdapter extends RecyclerView.Adapter<BlockUserListAdap
 
                 // Parameter string is pipe-delimited in the same order as the request fields.
                 String parms = "|" + rmc.BLOCKUSRID + "|" + rmc.BLOCKURTYP;
-                GetDetailsAsync ysa = new GetDetailsAsync(context, rmc, "BLOCKUSERHKGUF", parms, true, ApiClientClass.SocialwallService, new com.app.kankanmeram.async.InterfaceClass.OnResponseDecode() {
+                GetDetailsAsync ysa = new GetDetailsAsync(context, rmc, MethodName.BLOCKUNBLOCKUSER, parms, true, ApiClientClass.SocialwallService, new com.app.kankanmeram.async.InterfaceClass.OnResponseDecode() {
                     @Override
                     public void setResponseDecodeListner(ResponseDataModel response) {
 
@@ -91,7 +93,7 @@ public class BlockUserListAdapter extends RecyclerView.Adapter<BlockUserListAdap
                         // The row is looked up again, as rows above it may have gone meanwhile
                         // (or this one, when it was tapped twice).
                         int index = list.indexOf(model);
-                        if (response.getStatus().equals("1") && index != -1) {
+                        if (response.getStatus().equals(GlobalClass.statusSuccess) && index != -1) {
                             UtilityApp.PrintLog("position", index + " " + list.size());
                             list.remove(index);
                             notifyDataSetChanged();

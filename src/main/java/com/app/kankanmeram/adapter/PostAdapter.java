@@ -79,10 +79,10 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> im
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
-                        // RESULT_OK is -1; only a confirmed report removes the row, and it is the
-                        // row stored in selectedCommentPosition by the report menu item, not the
-                        // position the result came from.
-                        if (result.getResultCode() == -1) {
+                        // Only a confirmed report removes the row, and it is the row stored in
+                        // selectedCommentPosition by the report menu item, not the position the
+                        // result came from.
+                        if (result.getResultCode() == Activity.RESULT_OK) {
                             socialWallData.remove(selectedCommentPosition);
                             notifyDataSetChanged();
                         }
@@ -672,12 +672,11 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> im
                     // Same bar-joined checksum rule, e.g. user 7 with type 1 gives "|7|1".
                     String checksum = "|" + requestModelClass.BLOCKUSRID + "|" + requestModelClass.BLOCKURTYP;
 
-                    new GetDetailsAsync(context, requestModelClass, "BLOCKUSERHKGUF", checksum, true, ApiClientClass.SocialwallService, new com.app.kankanmeram.async.InterfaceClass.OnResponseDecode() {
+                    new GetDetailsAsync(context, requestModelClass, MethodName.BLOCKUNBLOCKUSER, checksum, true, ApiClientClass.SocialwallService, new com.app.kankanmeram.async.InterfaceClass.OnResponseDecode() {
                         @Override
                         public void setResponseDecodeListner(ResponseDataModel responseData) {
-                            // This compares against the literal "1" rather than
-                            // GlobalClass.statusSuccess; a failure status shows the server's message.
-                            if (responseData.getStatus().equals("1")) {
+                            // A failure status shows the server's message.
+                            if (responseData.getStatus().equals(GlobalClass.statusSuccess)) {
                                 socialWallData.remove(position);
                                 notifyDataSetChanged();
                             }

@@ -298,8 +298,8 @@ public class UtilityApp {
     }
 
     /**
-     * Logs a Base64 SHA-1 of each signing certificate. Flag 0 is Base64.DEFAULT, so each logged
-     * value ends with a newline.
+     * Logs a Base64 SHA-1 of each signing certificate. Base64.DEFAULT ends each logged value with a
+     * newline.
      */
     public static void printHashKey(Context pContext) {
         try {
@@ -307,7 +307,7 @@ public class UtilityApp {
             for (Signature signature : info.signatures) {
                 MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                String hashKey = new String(Base64.encode(md.digest(), 0));
+                String hashKey = new String(Base64.encode(md.digest(), Base64.DEFAULT));
                 Log.i("TAG", "printHashKey() Hash Key: " + hashKey);
             }
         } catch (NoSuchAlgorithmException e) {
@@ -376,7 +376,7 @@ public class UtilityApp {
         String[] galaryOldPermission = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         String[] galaryNewPermission = new String[]{Manifest.permission.READ_MEDIA_IMAGES};
 
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             galaryNewPermission = new String[]{Manifest.permission.READ_MEDIA_IMAGES};
             galaryOldPermission = galaryNewPermission;
         } else {
@@ -388,7 +388,7 @@ public class UtilityApp {
         String json = gson.toJson(galaryNewPermission);
         PrintLog("imagePermission", json);
         String[] permissionArrays=galaryNewPermission;
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             permissionArrays=galaryOldPermission;
         }
 
@@ -419,7 +419,7 @@ public class UtilityApp {
         String[] newPermission = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT};
 
         String[] permissionArrays=oldPermission;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             permissionArrays=newPermission;
         }
         return permissionArrays;
@@ -428,7 +428,7 @@ public class UtilityApp {
     public static String[] getVideoPermission() {
         String[] videoOldPermission = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         String[] videoNewPermission = new String[]{Manifest.permission.READ_MEDIA_VIDEO};
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             videoOldPermission = new String[]{Manifest.permission.READ_MEDIA_VIDEO};
             videoNewPermission = videoOldPermission;
         } else {
@@ -437,7 +437,7 @@ public class UtilityApp {
         }
 
         String[] permissionArrays=videoNewPermission;
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             permissionArrays=videoOldPermission;
         }
 
@@ -448,7 +448,7 @@ public class UtilityApp {
         String[] audioOldPermission = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         String[] audioNewPermission = new String[]{Manifest.permission.READ_MEDIA_AUDIO};
 
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             audioNewPermission = new String[]{Manifest.permission.READ_MEDIA_AUDIO};
             audioOldPermission = audioNewPermission;
         } else {
@@ -456,7 +456,7 @@ public class UtilityApp {
             audioNewPermission = audioOldPermission;
         }
         String[] permissionArrays=audioNewPermission;
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             permissionArrays=audioOldPermission;
         }
         return permissionArrays;
@@ -469,7 +469,7 @@ public class UtilityApp {
         String[] cameraOldPermission = new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE,};
         String[] cameraNewPermission = new String[]{Manifest.permission.CAMERA,Manifest.permission.RECORD_AUDIO,Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES,Manifest.permission.READ_MEDIA_VIDEO};
         String[] permissionArrays=cameraOldPermission;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionArrays= cameraNewPermission;
         }
         return permissionArrays;
@@ -488,14 +488,14 @@ public class UtilityApp {
     }
 
     /**
-     * Request code 101 is what the calling activity sees in onActivityResult when the user returns
-     * from the app's settings page.
+     * Constant.STORAGE_PERMISSION_RESULT is the request code the calling activity sees in
+     * onActivityResult when the user returns from the app's settings page.
      */
     public static void openSettings(Activity activity) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         Uri uri = Uri.fromParts("package", activity.getPackageName(), null);
         intent.setData(uri);
-        activity.startActivityForResult(intent, 101);
+        activity.startActivityForResult(intent, Constant.STORAGE_PERMISSION_RESULT);
     }
 
     public static void shareViaSocial(Activity activity, String msg, String img) {
@@ -538,7 +538,7 @@ public class UtilityApp {
         if (isEmptyVal(img)) {
 
             try {
-                Intent sendIntent = new Intent("android.intent.action.VIEW");
+                Intent sendIntent = new Intent(Intent.ACTION_VIEW);
                 String url = "https://wa.me/";
                 // Normalises the number to the form wa.me expects: "+919876543210" loses its plus,
                 // "919876543210" is kept, and "9876543210" becomes "919876543210". A null number
