@@ -42,7 +42,7 @@ public class AllMediaFullScreen extends AppCompatActivity {
         // data.mediaList, so a missing extra fails here on first use.
         data = (SocialWallData) getIntent().getSerializableExtra(IntentModelClass.SocialWallData);
         // Defaults to 0 when no position is passed, so the pager opens on the first item.
-        selectedPosition = (int) getIntent().getIntExtra(IntentModelClass.position,0);
+        selectedPosition = getIntent().getIntExtra(IntentModelClass.position,0);
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -127,13 +127,11 @@ public class CommunityActivity extends AppCompatActivity {
                                 @Override
                                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                                     super.onScrolled(recyclerView, dx, dy);
-                                    int pastVisibleItems;
-                                    pastVisibleItems = linearLayoutManager.findLastVisibleItemPosition();
                                     // Converts the last visible index to a count: with 20 rows
                                     // loaded, row 19 visible gives 20 and loads the next page.
-                                    int i = pastVisibleItems+1;
+                                    int lastVisibleCount = linearLayoutManager.findLastVisibleItemPosition() + 1;
                                     if(!(isLoading)) {
-                                        if (i == totalItems) {
+                                        if (lastVisibleCount == totalItems) {
                                             if (isMore.equals("1")) {
                                                 PageNo = PageNo + 1;
                                                 getServiceData(PageNo, false);

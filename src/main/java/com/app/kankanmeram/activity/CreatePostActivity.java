@@ -172,7 +172,7 @@ public class CreatePostActivity extends AppCompatActivity {
                             {
                                 fileToUpload = RequestBody.create(pngMediaType, file);
                             }
-                            else if(name.contains((".gif")))
+                            else if(name.contains(".gif"))
                             {
                                 fileToUpload = RequestBody.create(gifMediaType, file);
                             }

@@ -105,7 +105,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         String requestKey = '|' + rmc.MKIIAFMZTC
                 + '|' + rmc.VIFWHIVJIT;
 
-        new GetDetailsAsync(this, rmc, MethodName.Login, requestKey, Boolean.TRUE, ApiClientClass.UserService, new InterfaceClass.OnResponseDecode() {
+        new GetDetailsAsync(this, rmc, MethodName.Login, requestKey, true, ApiClientClass.UserService, new InterfaceClass.OnResponseDecode() {
             @Override
             public void setResponseDecodeListner(ResponseDataModel data) {
                 if (data.getStatus().equals(GlobalClass.statusSuccess)) {

@@ -65,7 +65,7 @@ public class MyPostActivity extends AppCompatActivity {
 
         String requestKey = '|' + rmc.DYQVJDHWBV
                 + '|' + rmc.PROFILEUID;
-        new GetDetailsAsync(MyPostActivity.this, rmc, MethodName.UserPostList, requestKey, Boolean.TRUE, ApiClientClass.SocialwallService, new InterfaceClass.OnResponseDecode() {
+        new GetDetailsAsync(MyPostActivity.this, rmc, MethodName.UserPostList, requestKey, true, ApiClientClass.SocialwallService, new InterfaceClass.OnResponseDecode() {
             @Override
             public void setResponseDecodeListner(ResponseDataModel data) {
                 if (data.getStatus().equals(GlobalClass.statusSuccess)) {

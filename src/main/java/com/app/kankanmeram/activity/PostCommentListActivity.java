@@ -77,7 +77,7 @@ public class PostCommentListActivity extends AppCompatActivity {
                         + '|' + rmc.POSTCOMTID
                         + '|' + rmc.POSTCOMTXT;
 
-                new GetDetailsAsync(activity, rmc, MethodName.CmtOnPostAndCmt, requestKey, Boolean.FALSE, ApiClientClass.SocialwallService, new InterfaceClass.OnResponseDecode() {
+                new GetDetailsAsync(activity, rmc, MethodName.CmtOnPostAndCmt, requestKey, false, ApiClientClass.SocialwallService, new InterfaceClass.OnResponseDecode() {
                     @Override
                     public void setResponseDecodeListner(ResponseDataModel data) {
                         if (data.getStatus().equals(GlobalClass.statusSuccess)) {

@@ -91,13 +91,11 @@ public class PostLikeListActivity extends AppCompatActivity {
         rmc.POSTNCNSAJ = _postId;
         rmc.DYQVJDHWBV = PageCount;
 
-        // Key built from the request values, passed along with the request
-        String DecodeKey = "";
         // The key is "|" followed by each request value in order, e.g. post "42" page "3" gives
         // "|42|3"; it must list the same fields in the same order as rmc.
-        DecodeKey += "|" + rmc.POSTNCNSAJ + "|" + rmc.DYQVJDHWBV;
+        String requestKey = "|" + rmc.POSTNCNSAJ + "|" + rmc.DYQVJDHWBV;
 
-        new GetDetailsAsync(activity, rmc, MethodName.GetPostLikeList, DecodeKey, isProg, ApiClientClass.SocialwallService, new InterfaceClass.OnResponseDecode() {
+        new GetDetailsAsync(activity, rmc, MethodName.GetPostLikeList, requestKey, isProg, ApiClientClass.SocialwallService, new InterfaceClass.OnResponseDecode() {
             @Override
             public void setResponseDecodeListner(ResponseDataModel responseData) {
                 if (responseData.getStatus().equals(GlobalClass.statusSuccess)) {

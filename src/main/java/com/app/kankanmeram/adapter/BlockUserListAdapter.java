@@ -84,7 +84,7 @@ public class BlockUserListAdapter extends RecyclerView.Adapter<BlockUserListAdap
 
                 // Parameter string is pipe-delimited in the same order as the request fields.
                 String parms = "|" + rmc.BLOCKUSRID + "|" + rmc.BLOCKURTYP;
-                GetDetailsAsync ysa = new GetDetailsAsync(context, rmc, MethodName.BLOCKUNBLOCKUSER, parms, true, ApiClientClass.SocialwallService, new com.app.kankanmeram.async.InterfaceClass.OnResponseDecode() {
+                new GetDetailsAsync(context, rmc, MethodName.BLOCKUNBLOCKUSER, parms, true, ApiClientClass.SocialwallService, new com.app.kankanmeram.async.InterfaceClass.OnResponseDecode() {
                     @Override
                     public void setResponseDecodeListner(ResponseDataModel response) {
 

@@ -94,7 +94,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ViewHolder> 
 
         public ViewHolder(View itemView) {
             super(itemView);
-            images = (ImageView) itemView.findViewById(R.id.imageView);
+            images = itemView.findViewById(R.id.imageView);
             loutMain = itemView.findViewById(R.id.loutMain);
         }
     }

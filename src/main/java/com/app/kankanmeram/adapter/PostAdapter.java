@@ -346,10 +346,6 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> im
                             @Override
                             public void onPermissionsChecked(MultiplePermissionsReport report) {
                                 if (report.areAllPermissionsGranted()) {
-                                    // position is the bind-time index captured by this listener;
-                                    // it is not refreshed if rows are removed or inserted above
-                                    // before the click.
-                                    final int itemPOsition = position;
                                     try {
                                         if (data.postType.equalsIgnoreCase("4")) {
                                             String title = context.getResources().getString(R.string.question) + data.title + "\n\n" + context.getResources().getString(R.string.Answer) + data.description;
@@ -422,8 +418,7 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> im
                 // comment list, and remembers which text view and row to update.
                 InterfaceClass.setCommentCount(PostAdapter.this);
                 txtSelectedCommentCount = holder.binding.txtCommentCount;
-                final int itemPOsition = position;
-                selectedCommentPosition = itemPOsition;
+                selectedCommentPosition = position;
                 Intent mIntent = new Intent(context, PostCommentListActivity.class);
                 mIntent.putExtra(IntentModelClass.postId, data);
                 context.startActivity(mIntent);

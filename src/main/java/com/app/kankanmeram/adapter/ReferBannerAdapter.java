@@ -35,7 +35,7 @@ public class ReferBannerAdapter extends RecyclerView.Adapter<ReferBannerAdapter.
 
         public ViewHolder(View view) {
             super(view);
-            images = (ImageView) view.findViewById(R.id.imageView);
+            images = view.findViewById(R.id.imageView);
             loutMain = view.findViewById(R.id.loutMain);
         }
     }

@@ -106,7 +106,6 @@ public class UtilityApp {
 
 
     public static Uri getImageUri(Context inContext, Bitmap inImage) {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         // insertImage adds a new gallery entry on every call, and the returned path string is
         // parsed into the URI.
         String path = MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "Title", null);
@@ -168,8 +167,7 @@ public class UtilityApp {
         PrintLog("getSelectedLangauge", splashDetail);
 
         try {
-            LangList splashData = new Gson().fromJson(splashDetail, type);
-            return splashData;
+            return new Gson().fromJson(splashDetail, type);
         } catch (Exception e) {
             PrintLog("catch", String.valueOf(e));
         }
@@ -234,8 +232,7 @@ public class UtilityApp {
         PrintLog("getSplashDetail", splashDetail);
 
         try {
-            DataModel splashData = new Gson().fromJson(splashDetail, type);
-            return splashData;
+            return new Gson().fromJson(splashDetail, type);
         } catch (Exception e) {
             PrintLog("catch", String.valueOf(e));
         }
@@ -260,8 +257,7 @@ public class UtilityApp {
         PrintLog("getUserDetails", splashDetail);
 
         try {
-            UserDetailModel splashData = new Gson().fromJson(splashDetail, type);
-            return splashData;
+            return new Gson().fromJson(splashDetail, type);
         } catch (Exception e) {
             PrintLog("catch", String.valueOf(e));
         }
@@ -274,13 +270,12 @@ public class UtilityApp {
      * The bytes come from getBytes() with the platform default charset, so a non-ASCII input only
      * gives the same sum on a device with the same default charset as whoever checks it.
      */
-    public static String createCheckSum(String input2) {
+    public static String createCheckSum(String input) {
         MessageDigest m = null;
-        String inputFinal = input2;
-        PrintLog("inputFinal", inputFinal);
+        PrintLog("inputFinal", input);
         try {
             m = MessageDigest.getInstance("MD5");
-            byte[] data = inputFinal.getBytes();
+            byte[] data = input.getBytes();
             m.update(data, 0, data.length);
             BigInteger i = new BigInteger(1, m.digest());
             String strNumberFinal = i.toString(16);
@@ -625,11 +620,9 @@ public class UtilityApp {
     }
 
     public static Uri getUriPath(Activity activity, File file) {
-        Uri fileUri;
         // The authority passed is the bare package name, so a FileProvider must be declared with
         // exactly that authority.
-        fileUri = FileProvider.getUriForFile(activity.getApplicationContext(), activity.getPackageName(), file);
-        return fileUri;
+        return FileProvider.getUriForFile(activity.getApplicationContext(), activity.getPackageName(), file);
     }
 
     /**
