@@ -38,7 +38,7 @@ import okhttp3.Response;
  * that opens SplashScreen.
  */
 public class MyFirebaseMessagingServiceApp extends FirebaseMessagingService {
-    PendingIntent intent = null;
+    PendingIntent pendingIntent = null;
     private String message;
     private String body = "";
     private int notificationid = 0;
@@ -75,10 +75,10 @@ public class MyFirebaseMessagingServiceApp extends FirebaseMessagingService {
         }
     }
 
-    private void handleDataMessage(RemoteMessage.Notification body) {
+    private void handleDataMessage(RemoteMessage.Notification notification) {
         try {
-            UtilityApp.PrintLog("Devon onMessageReceived", "" + body);
-            generateNotification(getBaseContext(), body);
+            UtilityApp.PrintLog("Devon onMessageReceived", "" + notification);
+            generateNotification(getBaseContext(), notification);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -95,10 +95,10 @@ public class MyFirebaseMessagingServiceApp extends FirebaseMessagingService {
             notificationid = Integer.parseInt(getrandomNumber());
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                this.intent = PendingIntent.getActivity(context,
+                this.pendingIntent = PendingIntent.getActivity(context,
                         notificationid, intent, PendingIntent.FLAG_IMMUTABLE);
             } else {
-                this.intent = PendingIntent.getActivity(context,
+                this.pendingIntent = PendingIntent.getActivity(context,
                         notificationid, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             }
         } catch (Exception e) {
@@ -109,7 +109,7 @@ public class MyFirebaseMessagingServiceApp extends FirebaseMessagingService {
             // image branch is taken even when no image was sent.
             String img_url = String.valueOf(notification.getImageUrl());
             message = notification.getBody();
-            String type = notification.getTitle();
+            String title = notification.getTitle();
             if (UtilityApp.isEmptyVal(img_url)) {
                 // The preview keeps the first 40 characters, e.g. a 55-character body shows
                 // characters 0 to 39; the length check uses the trimmed text but the cut uses the
@@ -118,7 +118,7 @@ public class MyFirebaseMessagingServiceApp extends FirebaseMessagingService {
                     contenttext = message.substring(0, 40);
                 } else
                     contenttext = message;
-                simpalNoti(context, type,  null);
+                simpalNoti(context, title,  null);
 
             } else {
 
@@ -172,10 +172,10 @@ public class MyFirebaseMessagingServiceApp extends FirebaseMessagingService {
         return String.valueOf(new Random().nextInt(9999));
     }
 
-    private void onPostExecute(Context context, Bitmap image, String blog_names,  String type) {
+    private void onPostExecute(Context context, Bitmap image, String text,  String title) {
         UtilityApp.PrintLog("ImageNotification", "");
         try {
-            simpalNoti(context, type, image);
+            simpalNoti(context, title, image);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -183,7 +183,7 @@ public class MyFirebaseMessagingServiceApp extends FirebaseMessagingService {
 
     }
 
-    protected void simpalNoti(Context context, String s, Bitmap image) {
+    protected void simpalNoti(Context context, String title, Bitmap image) {
 
         // The launcher icon is decoded as the large icon on every notification.
         Bitmap picture_bitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
@@ -213,24 +213,24 @@ public class MyFirebaseMessagingServiceApp extends FirebaseMessagingService {
 
             notification = new Notification.Builder(getApplicationContext())
                     .setSmallIcon(smalliconId)
-                    .setContentIntent(intent)
+                    .setContentIntent(pendingIntent)
                     .setAutoCancel(true)
                     .setLargeIcon(picture_bitmap)//large image show in mipmap
                     .setContentText(contenttext)
                     .setChannelId("channel_01")
-                    .setStyle(image != null ? (new Notification.BigPictureStyle()).bigPicture(image).setSummaryText(message) : (new Notification.BigTextStyle()).bigText(message)).setContentTitle(s)
+                    .setStyle(image != null ? (new Notification.BigPictureStyle()).bigPicture(image).setSummaryText(message) : (new Notification.BigTextStyle()).bigText(message)).setContentTitle(title)
                     .build();
         } else
             //CREATING BUILDER FOR NOTIFICATION
             notification = new Notification.Builder(getApplicationContext())
                     .setSmallIcon(smalliconId)
-                    .setContentIntent(intent) //starts new activity on klick of notification
+                    .setContentIntent(pendingIntent) //starts new activity on klick of notification
                     .setAutoCancel(true)
                     .setLargeIcon(picture_bitmap)//large image show in mipmap
                     .setContentText(contenttext)
                     .setPriority(Notification.PRIORITY_HIGH)
                     .setSound(Uri.parse("android.resource://" + getApplicationContext().getPackageName() + "/" + R.raw.templebell), AudioManager.STREAM_NOTIFICATION)//param: uri string
-                    .setStyle(image != null ? (new Notification.BigPictureStyle()).bigPicture(image).setSummaryText(message) : (new Notification.BigTextStyle()).bigText(message)).setContentTitle(s)
+                    .setStyle(image != null ? (new Notification.BigPictureStyle()).bigPicture(image).setSummaryText(message) : (new Notification.BigTextStyle()).bigText(message)).setContentTitle(title)
                     .build();
         //showing the notification
         notificationManager.notify(notificationid, notification);

@@ -126,8 +126,8 @@ public class AllMediaFullScreen extends AppCompatActivity {
     }
     public void setData()
     {
-        FullScreenMediaAdapter obj = new FullScreenMediaAdapter(AllMediaFullScreen.this,data.mediaList);
-        binding.viewPagerMedia.setAdapter(obj);
+        FullScreenMediaAdapter adapter = new FullScreenMediaAdapter(AllMediaFullScreen.this,data.mediaList);
+        binding.viewPagerMedia.setAdapter(adapter);
 
         // Starts as "1/N"; setCurrentItem below runs after the callback is registered, so opening
         // at another position updates the counter.

@@ -37,7 +37,7 @@ public class CommunityActivity extends AppCompatActivity {
     ArrayList<SocialWallData> socialWallData;
     PostAdapter adapter;
     LinearLayoutManager linearLayoutManager;
-    ActivityResultLauncher<Intent> createPostLLauncher = registerForActivityResult(
+    ActivityResultLauncher<Intent> createPostLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
@@ -72,7 +72,7 @@ public class CommunityActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Intent createPost = new Intent(CommunityActivity.this, CreatePostActivity.class);
-                createPostLLauncher.launch(createPost);
+                createPostLauncher.launch(createPost);
             }
         });
         binding.ivBack.setOnClickListener(new View.OnClickListener() {

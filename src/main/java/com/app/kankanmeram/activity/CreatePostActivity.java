@@ -51,8 +51,8 @@ import okhttp3.RequestBody;
 public class CreatePostActivity extends AppCompatActivity {
     ActivityCreatePostBinding binding;
     Selected_Media_Adapter selected_media_adapter;
-    ArrayList<AlbumFile> object = new ArrayList<>();
-    ArrayList<AlbumFile> objecttemp;
+    ArrayList<AlbumFile> selectedMedia = new ArrayList<>();
+    ArrayList<AlbumFile> selectedMediaTemp;
     UserDetailModel userDetailModel;
     ActivityResultLauncher<Intent> selectMediaLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
@@ -64,14 +64,14 @@ public class CreatePostActivity extends AppCompatActivity {
                         Bundle b = result.getData().getBundleExtra("BUNDLE");
 
                         // Clears the old list and then replaces it with the one returned from the
-                        // picker; object and objecttemp then point to the same list.
-                        objecttemp.clear();
-                        objecttemp = (ArrayList<AlbumFile>) b.getSerializable("ARRAYLIST");
-                        object = objecttemp;
+                        // picker; selectedMedia and selectedMediaTemp then point to the same list.
+                        selectedMediaTemp.clear();
+                        selectedMediaTemp = (ArrayList<AlbumFile>) b.getSerializable("ARRAYLIST");
+                        selectedMedia = selectedMediaTemp;
                         // Puts the trailing blank entry back after the picked files so the grid
                         // keeps its add tile.
-                        object.add(new AlbumFile());
-                        selected_media_adapter = new Selected_Media_Adapter(CreatePostActivity.this, object);
+                        selectedMedia.add(new AlbumFile());
+                        selected_media_adapter = new Selected_Media_Adapter(CreatePostActivity.this, selectedMedia);
                         binding.selectedMediaList.setAdapter(selected_media_adapter);
                     }
                 }
@@ -89,10 +89,10 @@ public class CreatePostActivity extends AppCompatActivity {
         Glide.with(getApplicationContext()).load(userDetailModel.getUserProfileImage()).into(binding.profileImage);
 
 
-        objecttemp = new ArrayList<>();
+        selectedMediaTemp = new ArrayList<>();
         // Initial grid holds only the blank add entry.
-        objecttemp.add(new AlbumFile());
-        selected_media_adapter = new Selected_Media_Adapter(CreatePostActivity.this, objecttemp);
+        selectedMediaTemp.add(new AlbumFile());
+        selected_media_adapter = new Selected_Media_Adapter(CreatePostActivity.this, selectedMediaTemp);
         int spacing = getResources().getDimensionPixelSize(R.dimen._5sdp);
         binding.selectedMediaList.addItemDecoration(new GridSpacingItemDecoration(3, spacing, true, 0));
         binding.selectedMediaList.setLayoutManager(new GridLayoutManager(CreatePostActivity.this, 3));
@@ -102,8 +102,8 @@ public class CreatePostActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Blocks posting only when both the text and the media list are empty; once a pick
-                // has returned, object also holds the blank add entry.
-                if (UtilityApp.isEmptyVal(binding.edtDesc.getText().toString().trim())&&object.size()<=1)
+                // has returned, selectedMedia also holds the blank add entry.
+                if (UtilityApp.isEmptyVal(binding.edtDesc.getText().toString().trim())&&selectedMedia.size()<=1)
                 {
                     UtilityApp.ShowToast(CreatePostActivity.this,"Please enter description or select media.","Ok");
                 }
@@ -134,25 +134,25 @@ public class CreatePostActivity extends AppCompatActivity {
         imageList.add(MultipartBody.Part.createFormData("ISDATAFINI","1"));
         imageList.add(MultipartBody.Part.createFormData("ISFLCNKSND","0"));
 
-        if (object != null && object.size() > 0) {
-            UtilityApp.PrintLog("ALbumFIlesize", String.valueOf(object.size()));
+        if (selectedMedia != null && selectedMedia.size() > 0) {
+            UtilityApp.PrintLog("ALbumFIlesize", String.valueOf(selectedMedia.size()));
 
-            for (int i = 0; i < object.size(); i++) {
-                AlbumFile mediaFileList = object.get(i);
+            for (int i = 0; i < selectedMedia.size(); i++) {
+                AlbumFile mediaFile = selectedMedia.get(i);
                 // Only media type 1 is uploaded; the blank add entry and any other type are
                 // skipped.
-                if (mediaFileList != null && mediaFileList.getMediaType() == 1) {
-                    UtilityApp.PrintLog("MediaFIle", new Gson().toJson(mediaFileList));
+                if (mediaFile != null && mediaFile.getMediaType() == 1) {
+                    UtilityApp.PrintLog("MediaFIle", new Gson().toJson(mediaFile));
 
                     try {
-                        File file = FileUtil.from(getApplicationContext(), new File(mediaFileList.getmBitmapPath()));
+                        File file = FileUtil.from(getApplicationContext(), new File(mediaFile.getmBitmapPath()));
                         UtilityApp.PrintLog("ALbumFIle", file + "..." + file.getPath() + ".." + file.getTotalSpace());
                         // FileUtil.from has already been dereferenced in the log line above, so by
                         // here file is never null.
                         if(file!=null)
                         {
                             RequestBody fileToUpload=null;
-                            MediaType jjpgMediaType = MediaType.parse("image/jpg");
+                            MediaType jpgMediaType = MediaType.parse("image/jpg");
                             MediaType jpegMediaType = MediaType.parse("image/jpeg");
                             MediaType pngMediaType = MediaType.parse("image/png");
                             MediaType gifMediaType = MediaType.parse("image/gif");
@@ -162,7 +162,7 @@ public class CreatePostActivity extends AppCompatActivity {
                             String name = file.getName().toLowerCase(Locale.ROOT);
                             if(name.contains(".jpg"))
                             {
-                                fileToUpload = RequestBody.create(jjpgMediaType, file);
+                                fileToUpload = RequestBody.create(jpgMediaType, file);
                             }
                             else if(name.contains(".jpeg"))
                             {
@@ -231,7 +231,7 @@ public class CreatePostActivity extends AppCompatActivity {
                             Bundle b = new Bundle();
                             // The current selection is passed to the picker so it can start from
                             // it; the blank add entry is in that list as well.
-                            b.putSerializable("ARRAYLIST", object);
+                            b.putSerializable("ARRAYLIST", selectedMedia);
                             Intent galleryPicker = new Intent(CreatePostActivity.this, GalleryPickActivity.class);
                             galleryPicker.putExtra("BUNDLE", b);
                             selectMediaLauncher.launch(galleryPicker);

@@ -64,10 +64,10 @@ public class EditProfile extends AppCompatActivity {
 
     private DatePickerDialog.OnDateSetListener myDateListener = new DatePickerDialog.OnDateSetListener() {
         @Override
-        public void onDateSet(DatePicker arg0, int arg1, int arg2, int arg3) {
+        public void onDateSet(DatePicker picker, int selectedYear, int selectedMonth, int selectedDay) {
             // DatePicker months are zero-based, so one is added before display: picking 5 March
             // 2001 arrives as (2001, 2, 5) and is shown as month 3.
-            showDate(arg1, arg2 + 1, arg3);
+            showDate(selectedYear, selectedMonth + 1, selectedDay);
         }
     };
     TakePhotoBottomSheetLayoutBinding takePhotoBottomSheetLayoutBinding;

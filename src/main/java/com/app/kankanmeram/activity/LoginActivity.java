@@ -97,10 +97,10 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     }
 
 
-    public void doLogin(String Otp) {
+    public void doLogin(String otp) {
         RequestModelClass rmc = new RequestModelClass();
         rmc.MKIIAFMZTC = binding.edtMobileNumber.getText().toString();
-        rmc.VIFWHIVJIT = Otp;
+        rmc.VIFWHIVJIT = otp;
 
         String requestKey = '|' + rmc.MKIIAFMZTC
                 + '|' + rmc.VIFWHIVJIT;

@@ -31,7 +31,7 @@ public class PostCommentListActivity extends AppCompatActivity {
     LinearLayoutManager commentListLayoutManager;
     int PageNumber = 1;
     boolean isLoading = false;
-    int toalItems = 0, compairItems = 0;
+    int totalItems = 0, compairItems = 0;
     String isMore = "0";
 
     @Override
@@ -139,10 +139,10 @@ public class PostCommentListActivity extends AppCompatActivity {
                         commentListLayoutManager = new LinearLayoutManager(activity);
                         binding.recyclerView.setLayoutManager(commentListLayoutManager);
                         commentAdapter = new DialogCommentAdapter(activity, data.getData().getCommentList());
-                        toalItems = commentAdapter.getItemCount();
+                        totalItems = commentAdapter.getItemCount();
                         binding.recyclerView.setAdapter(commentAdapter);
-                        if (com.app.kankanmeram.utils.InterfaceClass.commentList != null)
-                            com.app.kankanmeram.utils.InterfaceClass.commentList.setData(Integer.parseInt(timelineData.comments));
+                        if (com.app.kankanmeram.utils.InterfaceClass.commentCount != null)
+                            com.app.kankanmeram.utils.InterfaceClass.commentCount.setData(Integer.parseInt(timelineData.comments));
                         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                             @Override
                             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -155,7 +155,7 @@ public class PostCommentListActivity extends AppCompatActivity {
 
                                 int Total = commentListLayoutManager.findLastVisibleItemPosition() + 1;
 
-                                if (!isLoading && Total == toalItems && isMore.equals("1")) {
+                                if (!isLoading && Total == totalItems && isMore.equals("1")) {
                                     PageNumber = PageNumber + 1;
                                     getCommentData(postId, String.valueOf(PageNumber), false);
 
@@ -164,7 +164,7 @@ public class PostCommentListActivity extends AppCompatActivity {
                         });
                     } else {
                         commentAdapter.addDataToList(data.getData().commentList);
-                        toalItems = commentAdapter.getItemCount();
+                        totalItems = commentAdapter.getItemCount();
                     }
                 } else {
                     binding.recyclerView.setVisibility(View.GONE);

@@ -33,7 +33,7 @@ public class PostLikeListActivity extends AppCompatActivity {
      */
     Activity activity;
     ActivityPostLikeListBinding binding;
-    LinearLayoutManager commentListLayoutManager;
+    LinearLayoutManager likeListLayoutManager;
     DialogLikesAdapter dialogLikesAdapter;
     SocialWallData timelineData;
 
@@ -73,29 +73,29 @@ public class PostLikeListActivity extends AppCompatActivity {
     /**
      * Service For Getting Like List
      *
-     * @param _postId   is postId
-     * @param PageCount is Page count for Pagination
-     * @param isProg    is true for showing progress bar
+     * @param postId     is postId
+     * @param pageNumber is Page number for Pagination
+     * @param showDialog is true for showing progress bar
      */
-    private void serviceCallLikeList(String _postId, String PageCount, boolean isProg) {
+    private void serviceCallLikeList(String postId, String pageNumber, boolean showDialog) {
         // Only a first-page request resets PageNumber, so the callback treats the response as a
         // fresh list; later pages keep the number the scroll listener already incremented.
-        if (PageCount.equals("1")) {
-            PageNumber = Integer.parseInt(PageCount);
+        if (pageNumber.equals("1")) {
+            PageNumber = Integer.parseInt(pageNumber);
         }
         // Set before the request and cleared in the callback, so the scroll listener cannot start
         // a second page while one is pending. onFail never clears it, so a failed request stops
         // further paging.
         isLoading = true;
         RequestModelClass rmc = new RequestModelClass();
-        rmc.POSTNCNSAJ = _postId;
-        rmc.DYQVJDHWBV = PageCount;
+        rmc.POSTNCNSAJ = postId;
+        rmc.DYQVJDHWBV = pageNumber;
 
         // The key is "|" followed by each request value in order, e.g. post "42" page "3" gives
         // "|42|3"; it must list the same fields in the same order as rmc.
         String requestKey = "|" + rmc.POSTNCNSAJ + "|" + rmc.DYQVJDHWBV;
 
-        new GetDetailsAsync(activity, rmc, MethodName.GetPostLikeList, requestKey, isProg, ApiClientClass.SocialwallService, new InterfaceClass.OnResponseDecode() {
+        new GetDetailsAsync(activity, rmc, MethodName.GetPostLikeList, requestKey, showDialog, ApiClientClass.SocialwallService, new InterfaceClass.OnResponseDecode() {
             @Override
             public void setResponseDecodeListner(ResponseDataModel responseData) {
                 if (responseData.getStatus().equals(GlobalClass.statusSuccess)) {
@@ -109,8 +109,8 @@ public class PostLikeListActivity extends AppCompatActivity {
                     if (PageNumber == 1) {
                         binding.loutNoLikeDataFound.setVisibility(View.GONE);
                         binding.recyclerViewLikeList.setVisibility(View.VISIBLE);
-                        commentListLayoutManager = new LinearLayoutManager(activity);
-                        binding.recyclerViewLikeList.setLayoutManager(commentListLayoutManager);
+                        likeListLayoutManager = new LinearLayoutManager(activity);
+                        binding.recyclerViewLikeList.setLayoutManager(likeListLayoutManager);
                         dialogLikesAdapter = new DialogLikesAdapter(activity, responseData.getData().likeList);
                         // Tracked so the scroll listener can tell when the last loaded row is on
                         // screen.
@@ -126,13 +126,13 @@ public class PostLikeListActivity extends AppCompatActivity {
                                 super.onScrolled(recyclerView, dx, dy);
 
                                 //lastVisibleItem 인덱스는 100개 기준시 0-99까지이므로 1더해줌
-                                int lastItemPosition = commentListLayoutManager.findLastVisibleItemPosition() + 1;
+                                int lastItemPosition = likeListLayoutManager.findLastVisibleItemPosition() + 1;
                                 // Fires only when the last row is visible, e.g. with 20 rows
                                 // loaded the last visible index 19 plus one equals totalItems 20.
                                 if (!isLoading && lastItemPosition == totalItems) {
                                     if (isMore.equals("1")) {
                                         PageNumber++;
-                                        serviceCallLikeList(_postId, String.valueOf(PageNumber), false);
+                                        serviceCallLikeList(postId, String.valueOf(PageNumber), false);
                                     }
                                 }
                             }

@@ -102,8 +102,8 @@ public class SelectLanguageActivity extends AppCompatActivity {
         binding.recycleView.setLayoutManager(new LinearLayoutManager(this));
         LanguageAdapter languageAdapter = new LanguageAdapter(this, list, new InterfaceClass.onLanguageSelect() {
             @Override
-            public void setSelectedData(LangList l) {
-                selectedLanguage = l;
+            public void setSelectedData(LangList language) {
+                selectedLanguage = language;
                 binding.txtChangeLanguage.setBackgroundResource(R.drawable.btnbg);
             }
         });

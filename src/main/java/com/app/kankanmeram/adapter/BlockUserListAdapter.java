@@ -43,8 +43,8 @@ public class BlockUserListAdapter extends RecyclerView.Adapter<BlockUserListAdap
     /**
      * Appends a page of results to the shared list and redraws all rows.
      */
-    public void addDataToList(ArrayList<BlockUserList> list1) {
-        list.addAll(list1);
+    public void addDataToList(ArrayList<BlockUserList> addList) {
+        list.addAll(addList);
         notifyDataSetChanged();
     }
 

@@ -94,7 +94,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } else if (holder instanceof AnswerViewHolder) {
             AnswerViewHolder answerHolder = (AnswerViewHolder) holder;
             answerHolder.tvAns.setText(chatItem.getContent());
-            answerHolder.pausedPosition[0] = 0;
+            answerHolder.pausedPosition = 0;
 
             if (chatItem.isLoaderOn()) {
                 answerHolder.spinKitView.setVisibility(View.VISIBLE);
@@ -143,9 +143,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         SpinKitView spinKitView;
         ImageView ivListen;
         boolean isPlaying;
-        // Single-element array lets the click lambda update the paused offset, which it could
-        // not do with a local int.
-        int[] pausedPosition = {0}; // Store paused position
+        int pausedPosition; // Store paused position
 
         /**
          * The first answer holder builds the text-to-speech client from the bundled credentials
@@ -174,7 +172,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // and seeks to it. A tap on another row stops this one and plays that.
                     if (mediaPlayer != null && isPlaying) {
                         mediaPlayer.pause();
-                        pausedPosition[0] = mediaPlayer.getCurrentPosition();
+                        pausedPosition = mediaPlayer.getCurrentPosition();
                         isPlaying = false;
                         ivListen.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_listen));
                     } else {
@@ -183,8 +181,8 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             playingHolder.ivListen.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_listen));
                         }
                         playingHolder = this;
-                        int startPosition = pausedPosition[0];
-                        pausedPosition[0] = 0;
+                        int startPosition = pausedPosition;
+                        pausedPosition = 0;
                         synthesis.execute(() -> synthesizeAndPlay(ans, textToSpeechClient, itemView, ivListen, startPosition));
                         isPlaying = true;
                         ivListen.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.baseline_stop_24));

@@ -52,8 +52,8 @@ public class DialogLikesAdapter extends RecyclerView.Adapter<DialogLikesAdapter.
     /**
      * Appends to the same list the adapter was built with and redraws all rows.
      */
-    public void addDataToLikeList(ArrayList<LikeList> list1) {
-        listData.addAll(list1);
+    public void addDataToLikeList(ArrayList<LikeList> addList) {
+        listData.addAll(addList);
         notifyDataSetChanged();
     }
 

@@ -68,7 +68,7 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> im
     public int selectedCommentPosition = 0;
     ArrayList<SocialWallData> socialWallData;
     public TextView txtSelectedCommentCount;
-    private AlertDialog logoutAlertDialog;
+    private AlertDialog confirmDialog;
 
     ActivityResultLauncher<Intent> reportLauncher;
 
@@ -395,7 +395,7 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> im
             }
         });
 
-        holder.binding.icnMenu.setOnClickListener(view1 -> {
+        holder.binding.icnMenu.setOnClickListener(view -> {
             openMenu(context, data, position);
         });
 
@@ -526,21 +526,21 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> im
      * Builds the per-post menu: delete only for the poster's own post, block only for other users'
      * posts, report for all.
      */
-    public void openMenu(Activity context, SocialWallData categoryModel, int position) {
+    public void openMenu(Activity context, SocialWallData post, int position) {
         Dialog dialog = new Dialog(context);
         SocialWallActionMenuBinding binding = SocialWallActionMenuBinding.inflate(context.getLayoutInflater());
         dialog.setContentView(binding.getRoot());
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().getAttributes().windowAnimations = R.style.BottomDialogAnimation;
-        // A null userId on the current user throws here; categoryModel.userId may be null since
+        // A null userId on the current user throws here; post.userId may be null since
         // equals is called on the stored id.
-        if (UtilityApp.getUserInfo(context).getUserId().equals(categoryModel.userId)) {
+        if (UtilityApp.getUserInfo(context).getUserId().equals(post.userId)) {
             binding.loutDelete.setVisibility(View.VISIBLE);
         } else {
             binding.loutDelete.setVisibility(View.GONE);
         }
 
-        if (UtilityApp.getUserInfo(context).getUserId().equals(categoryModel.userId)) {
+        if (UtilityApp.getUserInfo(context).getUserId().equals(post.userId)) {
             binding.loutBlock.setVisibility(View.GONE);
         } else {
             binding.loutBlock.setVisibility(View.VISIBLE);
@@ -555,7 +555,7 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> im
             }
 
             dialog.dismiss();
-            setDeletePost(context, categoryModel, position);
+            setDeletePost(context, post, position);
         });
         binding.loutReport.setOnClickListener(view -> {
 
@@ -563,8 +563,8 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> im
             // row to remove.
             selectedCommentPosition = position;
             Intent intent = new Intent(context, SWReportPostActivity.class);
-            intent.putExtra("postId", categoryModel.postId);
-            intent.putExtra("postType", categoryModel.postType);
+            intent.putExtra("postId", post.postId);
+            intent.putExtra("postType", post.postType);
             intent.putExtra("position", position);
             intent.putExtra("from", "userDetail");
             reportLauncher.launch(intent);
@@ -575,7 +575,7 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> im
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
-                BlockUser(context, categoryModel, position);
+                BlockUser(context, post, position);
             }
         });
         if (binding.loutCancel != null) {
@@ -596,7 +596,7 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> im
     /**
      * Asks for confirmation before deleting; the dialog cannot be dismissed by tapping outside it.
      */
-    public void setDeletePost(Activity context, SocialWallData categoryModel, int position) {
+    public void setDeletePost(Activity context, SocialWallData post, int position) {
         if (context != null) {
             if (!context.isFinishing()) {
                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(context, R.style.AlertDialogTheme);
@@ -605,7 +605,7 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> im
                 alertDialog.setCancelable(false);
                 alertDialog.setPositiveButton("Delete Post", (dialog, which) -> {
                     RequestModelClass requestModelClass = new RequestModelClass();
-                    requestModelClass.POSTNCNSAJ = categoryModel.postId;
+                    requestModelClass.POSTNCNSAJ = post.postId;
                     // Single-field checksum: a bar followed by the post id, e.g. "|42".
                     String checksum = "|" + requestModelClass.POSTNCNSAJ;
 
@@ -632,15 +632,15 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> im
 
                 });
                 alertDialog.setNegativeButton("Cancel", (dialog, which) -> {
-                    // logoutAlertDialog is the field holding whichever confirmation dialog was
+                    // confirmDialog is the field holding whichever confirmation dialog was
                     // created last; delete and block share it.
-                    logoutAlertDialog.dismiss();
+                    confirmDialog.dismiss();
                 });
-                logoutAlertDialog = alertDialog.create();
+                confirmDialog = alertDialog.create();
                 // Checked again because the activity may start finishing while the builder is
                 // being set up.
                 if (!context.isFinishing()) {
-                    logoutAlertDialog.show();
+                    confirmDialog.show();
                 }
             }
         }
@@ -651,7 +651,7 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> im
      * Confirms, then blocks the post's author and removes only this row; other posts by the same
      * author stay in the list.
      */
-    private void BlockUser(Activity context, SocialWallData categoryModel, int position) {
+    private void BlockUser(Activity context, SocialWallData post, int position) {
         if (context != null) {
             if (!context.isFinishing()) {
                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(context, R.style.AlertDialogTheme);
@@ -660,7 +660,7 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> im
                 alertDialog.setCancelable(false);
                 alertDialog.setPositiveButton("Block", (dialog, which) -> {
                     RequestModelClass requestModelClass = new RequestModelClass();
-                    requestModelClass.BLOCKUSRID = categoryModel.userId;
+                    requestModelClass.BLOCKUSRID = post.userId;
                     // Block type "1" is sent with every block request from this adapter.
                     requestModelClass.BLOCKURTYP = "1";
 
@@ -686,13 +686,13 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> im
 
                 });
                 alertDialog.setNegativeButton("Cancel", (dialog, which) -> {
-                    logoutAlertDialog.dismiss();
+                    confirmDialog.dismiss();
                 });
-                logoutAlertDialog = alertDialog.create();
+                confirmDialog = alertDialog.create();
                 // Checks the adapter's own activity rather than the context passed in; both are
                 // normally the same host activity.
                 if (!PostAdapter.this.context.isFinishing()) {
-                    logoutAlertDialog.show();
+                    confirmDialog.show();
                 }
             }
         }

@@ -126,9 +126,9 @@ public class ReferUserListAdapter extends RecyclerView.Adapter<ReferUserListAdap
     static class ViewHolder extends RecyclerView.ViewHolder {
         ReferlistRawBinding binding;
 
-        ViewHolder(ReferlistRawBinding three) {
-            super(three.getRoot());
-            this.binding = three;
+        ViewHolder(ReferlistRawBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 }

@@ -154,14 +154,14 @@ public class SWReportPostAdapter extends RecyclerView.Adapter<SWReportPostAdapte
 
         // The fields are joined with "|" into one string, in this order: post id, comment id,
         // reason id, text, post type; that string goes along with the request.
-        String unic = "|" +
+        String requestKey = "|" +
                 rmc.POSTNCNSAJ + "|" +
                 rmc.POSTCOMTID + "|" +
                 rmc.SPMRSNIDSC + "|" +
                 rmc.SPMRSNTXTS + "|" +
                 rmc.PTPEJSJSJS;
 
-        new GetDetailsAsync(activity, rmc, MethodName.SpamCmtPost, unic, true, ApiClientClass.SocialwallService, new InterfaceClass.OnResponseDecode() {
+        new GetDetailsAsync(activity, rmc, MethodName.SpamCmtPost, requestKey, true, ApiClientClass.SocialwallService, new InterfaceClass.OnResponseDecode() {
             @Override
             public void setResponseDecodeListner(ResponseDataModel responseDecoded) {
                 // On success the activity shows the message and finishes; any other status only

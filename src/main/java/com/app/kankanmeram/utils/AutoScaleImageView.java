@@ -34,22 +34,20 @@ public class AutoScaleImageView extends AppCompatImageView {
     // Keeps the measured height and scales the width to the drawable's aspect ratio
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Despite the local names, this is the size from the height spec. The following lines
-        // compute a width from it.
-        int width = View.MeasureSpec.getSize(heightMeasureSpec);
-        int height;
+        int height = View.MeasureSpec.getSize(heightMeasureSpec);
+        int drawableWidth;
         try {
             Drawable bd = getDrawable();
-            height = bd.getIntrinsicWidth();
-            int hi = bd.getIntrinsicHeight();
+            drawableWidth = bd.getIntrinsicWidth();
+            int drawableHeight = bd.getIntrinsicHeight();
             // A drawable with no intrinsic size, such as a plain color, reports -1, so this falls
             // back to normal measuring.
-            if (height > 0 && hi > 0) {
+            if (drawableWidth > 0 && drawableHeight > 0) {
                 // Example: height spec 200 and a 100x50 drawable give 200 / 50 * 100, so the view
                 // is measured 400 wide and 200 high.
-                float ho = (float) width / (float) hi;
-                int heightToBe = (int) (ho * height);
-                setMeasuredDimension(heightToBe, width);
+                float scale = (float) height / drawableHeight;
+                int width = (int) (scale * drawableWidth);
+                setMeasuredDimension(width, height);
             } else super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         } catch (Exception e) {
             // Reached when there is no drawable, because getDrawable() returns null and the next

@@ -12,7 +12,7 @@ public class InterfaceClass {
         void setSelectedData(LangList item);
     }
     public interface onMenuSelect {
-        void setSelectedData(SliderMenu lang);
+        void setSelectedData(SliderMenu item);
     }
 
     public interface onUnblockUser {
@@ -27,8 +27,8 @@ public class InterfaceClass {
      * A single static listener: each setCommentCount call replaces the previous one. The listener
      * stays referenced until it is replaced or set to null.
      */
-    public static CommentCount commentList;
-    public static void setCommentCount(CommentCount list) {
-        commentList = list;
+    public static CommentCount commentCount;
+    public static void setCommentCount(CommentCount listener) {
+        commentCount = listener;
     }
 }

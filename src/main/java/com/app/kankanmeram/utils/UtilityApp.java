@@ -120,8 +120,8 @@ public class UtilityApp {
         if (context == null) {
             return "";
         }
-        SharedPreferences pref1 = context.getSharedPreferences(APPNAME, Context.MODE_PRIVATE);
-        return pref1.getString(item, "");
+        SharedPreferences preferences = context.getSharedPreferences(APPNAME, Context.MODE_PRIVATE);
+        return preferences.getString(item, "");
     }
 
     public static void PrintLog(String TAG, String Val) {
@@ -155,19 +155,19 @@ public class UtilityApp {
      * it does not parse as a LangList.
      */
     public static LangList getSelectedLangauge(Context context, String selectedLanguage) {
-        String splashDetail = UtilityApp.getSharedPreferences(context, selectedLanguage);
+        String languageJson = UtilityApp.getSharedPreferences(context, selectedLanguage);
 
         PrintLog("getSelectedLangauge", selectedLanguage);
 
-        if (UtilityApp.isEmptyVal(splashDetail)) {
+        if (UtilityApp.isEmptyVal(languageJson)) {
             return null;
         }
         Type type = new TypeToken<LangList>() {
         }.getType();
-        PrintLog("getSelectedLangauge", splashDetail);
+        PrintLog("getSelectedLangauge", languageJson);
 
         try {
-            return new Gson().fromJson(splashDetail, type);
+            return new Gson().fromJson(languageJson, type);
         } catch (Exception e) {
             PrintLog("catch", String.valueOf(e));
         }
@@ -247,17 +247,17 @@ public class UtilityApp {
         if (context == null) {
             return null;
         }
-        String splashDetail = UtilityApp.getSharedPreferences(context, PreferencesModel.userInfo);
+        String userJson = UtilityApp.getSharedPreferences(context, PreferencesModel.userInfo);
 
-        if (UtilityApp.isEmptyVal(splashDetail)) {
+        if (UtilityApp.isEmptyVal(userJson)) {
             return null;
         }
         Type type = new TypeToken<UserDetailModel>() {
         }.getType();
-        PrintLog("getUserDetails", splashDetail);
+        PrintLog("getUserDetails", userJson);
 
         try {
-            return new Gson().fromJson(splashDetail, type);
+            return new Gson().fromJson(userJson, type);
         } catch (Exception e) {
             PrintLog("catch", String.valueOf(e));
         }
