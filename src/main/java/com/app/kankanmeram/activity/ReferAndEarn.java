@@ -169,10 +169,10 @@ public class ReferAndEarn extends BaseCommanActivity {
                 uri.scheme("https")
                         .authority("refer-app.example")
                         .appendQueryParameter("referral_code", userDetailModel.getReferralCode());
-                Uri b = uri.build();
+                Uri link = uri.build();
                 dynamicLink = FirebaseDynamicLinks.getInstance()
                         .createDynamicLink()
-                        .setLink(b)
+                        .setLink(link)
                         .setDomainUriPrefix(dynamicLinkDomain)
                         .setAndroidParameters(new DynamicLink.AndroidParameters.Builder().build())
                         .setSocialMetaTagParameters(new DynamicLink.SocialMetaTagParameters.Builder().build())

@@ -149,7 +149,7 @@ public class SplashScreen extends AppCompatActivity implements InterfaceClass.on
             if (!UtilityApp.isEmptyVal(referral) && !referral.equals("123456") && userDetailModel == null && isFromRefer) {
                 Intent intent = new Intent(this, SignupActivity.class);
                 intent.putExtra(GlobalClass.PutExtraKey.REFERRAL_CODE, referral);
-                intent.putExtra(GlobalClass.PutExtraKey.FORM_PROFILE, false);
+                intent.putExtra(GlobalClass.PutExtraKey.FROM_PROFILE, false);
                 startActivity(intent);
             } else {
                 Intent intent = new Intent(this, LandingPage.class);

@@ -15,11 +15,7 @@ public class GlobalClass {
 
 
     public static class PutExtraKey{
-        /**
-         * The field name says FORM but the value is "FROM_PROFILE". The value is what the sender
-         * and the receiver must share.
-         */
-        public static String FORM_PROFILE="FROM_PROFILE";
+        public static String FROM_PROFILE="FROM_PROFILE";
        public static String REFERRAL_CODE="REFERRAL_CODE";
     }
 
